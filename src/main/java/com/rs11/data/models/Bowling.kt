@@ -1,0 +1,17 @@
+package com.rs11.data.models
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * The "3wickethaulBonus" key maps to wickethaulBonus, so renaming the field must keep this
+ * annotation.
+ */
+data class Bowling(
+        var Wicket: String? = null,
+        @SerializedName("2wickethaulBonus")
+        var the2wickethaulBonus: String? = null,
+        @SerializedName("3wickethaulBonus")
+        var wickethaulBonus: String? = null,
+        var Maidenover: String? = null
+) : Serializable

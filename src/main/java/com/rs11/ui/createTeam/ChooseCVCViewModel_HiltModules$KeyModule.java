@@ -1,0 +1,30 @@
+package com.rs11.ui.createTeam;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Installed in ViewModelComponent so this key joins Hilt's set of ViewModel names.
+ */
+@Module
+@InstallIn(ViewModelComponent.class)
+@OriginatingElement(
+    topLevelClass = ChooseCVCViewModel.class
+)
+public final class ChooseCVCViewModel_HiltModules$KeyModule {
+  /**
+   * The key and the returned value must both match ChooseCVCViewModel's fully qualified name.
+   */
+  @Provides
+  @IntoMap
+  @StringKey("com.rs11.ui.createTeam.ChooseCVCViewModel")
+  public static String provide() {
+
+    return "com.rs11.ui.createTeam.ChooseCVCViewModel";
+  }
+}

@@ -1,0 +1,10 @@
+package com.rs11.ui.mlm.viewModel;
+
+public final class SubScriptionListViewModel_HiltModules$KeyModule {
+  /**
+   * Must equal the view model's fully qualified name, which Hilt uses as its lookup key.
+   */
+  public static String provide() {
+    return "com.rs11.ui.mlm.viewModel.SubScriptionListViewModel";
+  }
+}
