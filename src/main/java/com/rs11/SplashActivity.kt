@@ -10,7 +10,7 @@ import com.rs11.ui.dashboard.Home
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     override fun getInjectViewBinding(): ActivitySplashBinding {
 
@@ -22,7 +22,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // After a 3000 ms pause, routes by the stored user id. A blank id goes to login, and
         // anything else goes to Home.
         Handler(Looper.getMainLooper()).postDelayed({
-            val id = getToken()
+            val id = token
 
             if (id.isNullOrBlank()) {
                 launchWithClearStack(this, LoginActivity::class.java)

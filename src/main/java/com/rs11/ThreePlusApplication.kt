@@ -4,4 +4,4 @@ import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class ThreePlusApplication : Application()
+class ThreePlusApplication : Hilt_ThreePlusApplication()

@@ -22,6 +22,7 @@ import com.rs11.ui.dailogFragment.WalletDialog
 import com.rs11.ui.dashboard.Home
 import com.rs11.ui.dashboard.HomeState
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Base for screens. It inflates the binding, wires the progress bar and requests wallet balances
@@ -33,13 +34,14 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     private var progressBar: ProgressBar? = null
     var walletDialog: WalletDialog? = null
         private set
-    lateinit var disputemanager1: FragmentManager
-       val completeProfileViewModel: CompleteProfileViewModel by viewModels()
+    private lateinit var disputemanager1: FragmentManager
+    private val completeProfileViewModel: CompleteProfileViewModel by viewModels()
 
     /**
      * Read during onCreate through joinContest(). Accessing it unassigned throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var sessionManager: SessionManager
 
 
@@ -72,6 +74,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
 
     abstract fun init()
+
+    open fun setUpViewModelObserver() {}
+
+    @JvmName("bindingOf")
+    fun getBinding(): VB = binding
 
 
     fun showGenericErrorAlert(message: String) {
@@ -154,6 +161,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         val id = sessionManager.getString("user_id")
         return id.toString()
     }
+    val token: String?
+        @JvmName("tokenOf") get() = getToken()
+    val subScriptionId: String?
+        @JvmName("subScriptionIdOf") get() = getSubScriptionId()
+    val subScriptionPlanId: String?
+        @JvmName("subScriptionPlanIdOf") get() = getSubScriptionPlanId()
     fun getSubScriptionId(): String? {
         val id = sessionManager.getSubScriptionString("subscription_id")
         return id.toString()
@@ -171,19 +184,19 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         setUpWalletObserver()
         getToken()?.let {
             completeProfileViewModel.getUserAccountDetail(
-                token = it
+                it
             )
         }
 
     }
 
-    fun setUpWalletObserver() {
+    private fun setUpWalletObserver() {
 
         completeProfileViewModel.dataFantasy.observe(this) {
             when (it) {
                 is HomeState.Loading -> {}
 
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
 
                     completeProfileViewModel.mDataWinner.observe(this) {
 
@@ -223,8 +236,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
 
         // Both replies only close the dialog.
-        walletDialog!!.setMEventListener(object : WalletDialog.EventListener {
-            override fun onClick(str: String) {
+        walletDialog!!.mEventListener = object : WalletDialog.EventListener {
+            override fun onClick(str: String?) {
                 if (str == "ok") {
                     walletDialog!!.dismiss()
                 } else {
@@ -232,7 +245,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                 }
             }
 
-        })
+        }
 
         walletDialog?.let {
             if (!it.isAdded) {

@@ -4,13 +4,19 @@ import androidx.lifecycle.ViewModel
 import com.rs11.common.NetInfo
 import com.rs11.data.models.Login
 import com.rs11.data.storage.SessionManager
+import javax.inject.Inject
 
 abstract class BaseViewModel() : ViewModel() {
 
 
+    @Inject
     lateinit var netInfo: NetInfo
 
+    @Inject
     lateinit var sessionManager: SessionManager
+
+    @JvmName("netInfoOf")
+    fun getNetInfo(): NetInfo = netInfo
 
     /**
      * Save user login access token

@@ -205,3 +205,45 @@ fun countdown(tvtime: TextView, tvRegister: TextView) {
     }
     timer.start()
 }
+
+/*
+ * The same helpers called with their receiver as the first argument, as most screens call them.
+ */
+@JvmName("launchActivityFrom")
+fun <T> launchActivity(activity: FragmentActivity, classType: Class<T>) = activity.launchActivity(classType)
+
+@JvmName("launchActivityWithBundleFrom")
+fun <T> launchActivityWithBundle(activity: FragmentActivity, classType: Class<T>, bundle: Bundle) =
+    activity.launchActivityWithBundle(classType, bundle)
+
+@JvmName("launchWithClearStackFrom")
+fun <T> launchWithClearStack(activity: AppCompatActivity, classType: Class<T>) = activity.launchWithClearStack(classType)
+
+@JvmName("launchWithClearStackActivityWithBundleFrom")
+fun <T> launchWithClearStackActivityWithBundle(activity: AppCompatActivity, classType: Class<T>, bundle: Bundle) =
+    activity.launchWithClearStackActivityWithBundle(classType, bundle)
+
+@JvmName("showSankbarFrom")
+fun showSankbar(context: Context, view: View, message: Int) = context.showSankbar(view, message)
+
+@JvmName("showSankbarFromFragment")
+fun showSankbar(fragment: Fragment, view: View, message: Int) = fragment.showSankbar(view, message)
+
+@JvmName("showSankbarStringFrom")
+fun showSankbarString(context: Context, view: View, message: String) = context.showSankbarString(view, message)
+
+@JvmName("showSankbarStringFromFragment")
+fun showSankbarString(fragment: Fragment, view: View, message: String) = fragment.showSankbarString(view, message)
+
+@JvmName("hideSoftKeyboardFrom")
+fun hideSoftKeyboard(activity: AppCompatActivity) = activity.hideSoftKeyboard()
+
+@JvmName("showProgress1From")
+fun showProgress1(context: Context): Dialog = context.showProgress1()
+
+@JvmName("checkPatternFrom")
+fun checkPattern(pattern: Pattern, email: String) = pattern.checkPattern(email)
+
+@JvmName("makeLinksFrom")
+fun makeLinks(textView: TextView, font: Int, colorId: Int, vararg links: Pair<String, View.OnClickListener>) =
+    textView.makeLinks(font, colorId, *links)

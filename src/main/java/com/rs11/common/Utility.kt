@@ -101,10 +101,10 @@ object Utility {
         }
     }
 
-    fun setImageUrlUser(imageView: ImageView, url: String) {
+    fun setImageUrlUser(imageView: ImageView, url: String?) {
         val context = imageView.context
 
-        if (!url.isEmpty()) {
+        if (!url.isNullOrEmpty()) {
             Glide.with(context).load(url).placeholder(R.mipmap.user).into(imageView)
         } else {
             Glide.with(context).load(R.mipmap.user).into(imageView)

@@ -15,7 +15,7 @@ import com.rs11.ui.dashboard.Home
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompleteProfileActivity : BaseActivity<ActivityCompleteProfileBinding>() {
+class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompleteProfileBinding>() {
     private val completeProfileViewModel: CompleteProfileViewModel by viewModels()
     lateinit var progress:Dialog
     override fun getInjectViewBinding(): ActivityCompleteProfileBinding = ActivityCompleteProfileBinding.inflate(layoutInflater)
@@ -52,8 +52,8 @@ class CompleteProfileActivity : BaseActivity<ActivityCompleteProfileBinding>() {
         }
     }
 
-    fun setUpViewModelObserver() {
-        completeProfileViewModel.getData().observe(this){ response ->
+    override fun setUpViewModelObserver() {
+        completeProfileViewModel.data.observe(this){ response ->
             when(response){
                 is LoginState.EmptyName -> {
                     hideSoftKeyboard(this@CompleteProfileActivity)
@@ -91,6 +91,7 @@ class CompleteProfileActivity : BaseActivity<ActivityCompleteProfileBinding>() {
                     // use string resources.
                     showSankbarString(this@CompleteProfileActivity,binding.btnGetOtp, response.message)
                 }
+                else -> {}
             }
         }
     }

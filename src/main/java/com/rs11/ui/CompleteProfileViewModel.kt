@@ -15,17 +15,21 @@ import com.rs11.common.checkPattern
 import com.rs11.data.models.FantasyPointModel
 import com.rs11.data.models.Login
 import com.rs11.data.models.NotificationModel
+import com.rs11.data.models.ResponseModel
 import com.rs11.data.models.WinnersModel
 import com.rs11.data.repository.Repository
 import com.rs11.ui.dashboard.HomeState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * One ViewModel covers profile completion, fantasy points, account detail and notifications. Every
  * request runs on Dispatchers.IO and publishes its result through postValue.
  */
-class CompleteProfileViewModel (val repository: Repository) : BaseViewModel() {
+@HiltViewModel
+class CompleteProfileViewModel @Inject constructor(val repository: Repository) : BaseViewModel() {
     private var _data=MutableLiveData<LoginState>()
     val data: LiveData<LoginState> = _data
     private var _dataFantasy=MutableLiveData<HomeState>()
@@ -47,7 +51,7 @@ class CompleteProfileViewModel (val repository: Repository) : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Connectivity is checked before any field validation, so an offline user with empty
             // fields gets NoInternetConnection, not a field error.
-            if (getNetInfo().isInternetOn) {
+            if (getNetInfo().isInternetOn()) {
                 // The value must match the email pattern whether or not it looks like a phone
                 // number.
                 val ispatternEmail = checkPattern(
@@ -106,7 +110,7 @@ class CompleteProfileViewModel (val repository: Repository) : BaseViewModel() {
     private fun handleLogin(login: BaseResponse<Login>) {
         when (login) {
             is BaseResponse.Success -> {
-                val loginData = login.data
+                val loginData = login.data!!
                 if (loginData.status == false) {
                     loginData.message?.let { LoginState.SeverError(it) }
                         ?.let { _data.postValue(it) }
@@ -133,8 +137,10 @@ class CompleteProfileViewModel (val repository: Repository) : BaseViewModel() {
                         login.error.responseBody?.let { LoginState.SeverError(it) }
                             ?.let { _data.postValue(it) }
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 
@@ -145,7 +151,7 @@ class CompleteProfileViewModel (val repository: Repository) : BaseViewModel() {
             // null and the Loading just after it may reach observers as Loading alone. Observers
             // of dataFantasy must still accept a null state.
             _dataFantasy.postValue(null)
-            if (getNetInfo().isInternetOn) {
+            if (getNetInfo().isInternetOn()) {
                 _dataFantasy.postValue(HomeState.Loading)
                 val playerListRequest= FantasyPointRequest(userid,sports_id,type)
                 val login = repository.getFantasyPoints(playerListRequest)
@@ -161,10 +167,10 @@ class CompleteProfileViewModel (val repository: Repository) : BaseViewModel() {
      * Only the SuccessL and ErrorL variants are handled. Any other BaseResponse variant posts
      * nothing and leaves the last state in place.
      */
-    private fun handleFantasyPoints(login: BaseResponse<*>) {
+    private fun handleFantasyPoints(login: BaseResponse<ResponseModel<FantasyPointModel>>) {
         when (login) {
-            is BaseResponse.SuccessL<*> -> {
-                val loginData = login.data
+            is BaseResponse.SuccessL -> {
+                val loginData = login.data!!
                 if (!loginData.status) {
                     loginData.message?.let { HomeState.SeverError(it) }
                         ?.let { _dataFantasy.postValue(it) }
@@ -181,7 +187,7 @@ class CompleteProfileViewModel (val repository: Repository) : BaseViewModel() {
                 _dataFantasy.postValue(fantasyPoint?.let { HomeState.LoginSuccess(it) })
                 Log.e("data","check   "+loginData.data)
             }
-            is BaseResponse.ErrorL<*> -> {
+            is BaseResponse.ErrorL -> {
                 when (login.error) {
                     is BaseError.UnknownError -> {
                         _dataFantasy.postValue(HomeState.UnknownError)
@@ -193,8 +199,10 @@ class CompleteProfileViewModel (val repository: Repository) : BaseViewModel() {
                         login.error.responseBody?.let { HomeState.SeverError(it) }
                             ?.let { _dataFantasy.postValue(it) }
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 
@@ -204,7 +212,7 @@ class CompleteProfileViewModel (val repository: Repository) : BaseViewModel() {
         // dataFantasy. When they overlap, their Loading and result states interleave, and only the
         // payload type inside LoginSuccess shows which request a state came from.
         viewModelScope.launch(Dispatchers.IO) {
-            if (getNetInfo().isInternetOn) {
+            if (getNetInfo().isInternetOn()) {
                 _dataFantasy.postValue(HomeState.Loading)
                 val playerListRequest= WinnersRequest(userid)
                 val login = repository.getUserAccountDetail(playerListRequest)
@@ -216,10 +224,10 @@ class CompleteProfileViewModel (val repository: Repository) : BaseViewModel() {
         }
     }
 
-    private fun handleUserAccountDetail(login: BaseResponse<*>) {
+    private fun handleUserAccountDetail(login: BaseResponse<ResponseModel<WinnersModel>>) {
         when (login) {
-            is BaseResponse.SuccessL<*> -> {
-                val loginData = login.data
+            is BaseResponse.SuccessL -> {
+                val loginData = login.data!!
                 if (!loginData.status) {
                     loginData.message?.let { HomeState.SeverError(it) }
                         ?.let { _dataFantasy.postValue(it) }
@@ -233,7 +241,7 @@ class CompleteProfileViewModel (val repository: Repository) : BaseViewModel() {
                 }
                 _dataFantasy.postValue(winners?.let { HomeState.LoginSuccess(it) })
             }
-            is BaseResponse.ErrorL<*> -> {
+            is BaseResponse.ErrorL -> {
                 when (login.error) {
                     is BaseError.UnknownError -> {
                         _dataFantasy.postValue(HomeState.UnknownError)
@@ -245,15 +253,17 @@ class CompleteProfileViewModel (val repository: Repository) : BaseViewModel() {
                         login.error.responseBody?.let { HomeState.SeverError(it) }
                             ?.let { _dataFantasy.postValue(it) }
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 
     fun getNotificationList(userid: String)
     {
         viewModelScope.launch(Dispatchers.IO) {
-            if (getNetInfo().isInternetOn) {
+            if (getNetInfo().isInternetOn()) {
                 _dataFantasy.postValue(HomeState.Loading)
                 val playerListRequest= WinnersRequest(userid)
                 val login = repository.getNotificationList(playerListRequest)
@@ -268,9 +278,9 @@ class CompleteProfileViewModel (val repository: Repository) : BaseViewModel() {
     /**
      * Only the SuccessR and ErrorR variants are handled. Any other variant posts nothing.
      */
-    private fun handleNotificationList(login: BaseResponse<*>) {
+    private fun handleNotificationList(login: BaseResponse<ResponseModel<ArrayList<NotificationModel>>>) {
         when (login) {
-            is BaseResponse.SuccessR<*> -> {
+            is BaseResponse.SuccessR -> {
                 val loginData = login.data
                 if (loginData == null) {
                     loginData?.message?.let { HomeState.SeverError(it) }
@@ -282,7 +292,7 @@ class CompleteProfileViewModel (val repository: Repository) : BaseViewModel() {
                 _dataFantasy.postValue(HomeState.LoginSuccess(loginData.status))
                 notificationlist.postValue(loginData.data)
             }
-            is BaseResponse.ErrorR<*> -> {
+            is BaseResponse.ErrorR -> {
                 when (login.error) {
                     is BaseError.UnknownError -> {
                         _dataFantasy.postValue(HomeState.UnknownError)
@@ -294,8 +304,10 @@ class CompleteProfileViewModel (val repository: Repository) : BaseViewModel() {
                         login.error.responseBody?.let { HomeState.SeverError(it) }
                             ?.let { _dataFantasy.postValue(it) }
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * succeeds.
  */
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
 
     lateinit var progress: Dialog
     val loginViewModel: LoginViewModel by viewModels()
@@ -60,7 +60,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         getBinding().tvRegister.highlightColor = Color.TRANSPARENT
     }
 
-    fun setUpViewModelObserver() {
+    override fun setUpViewModelObserver() {
         loginViewModel.data.observe(this, Observer { response ->
             when (response) {
                 is LoginState.EmptyNumber -> {

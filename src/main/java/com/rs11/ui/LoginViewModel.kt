@@ -9,14 +9,17 @@ import com.rs11.common.BaseError
 import com.rs11.common.LoginRequest
 import com.rs11.data.models.Login
 import com.rs11.data.repository.Repository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Publishes login progress as LoginState; work runs on Dispatchers.IO, so every update goes
  * through postValue.
  */
-class LoginViewModel(private val repository: Repository) : BaseViewModel() {
+@HiltViewModel
+class LoginViewModel @Inject constructor(private val repository: Repository) : BaseViewModel() {
     private val _data = MutableLiveData<LoginState>()
     val data: LiveData<LoginState> = _data
 
@@ -45,7 +48,7 @@ class LoginViewModel(private val repository: Repository) : BaseViewModel() {
             is BaseResponse.Success -> {
                 // Only an explicit false counts as failure; a null status takes the success
                 // branch.
-                if (response.data.status == false) {
+                if (response.data!!.status == false) {
                     // When message is null, nothing is posted and observers keep the last state,
                     // Loading.
                     response.data.message?.let { LoginState.SeverError(it) }?.let {
@@ -80,8 +83,10 @@ class LoginViewModel(private val repository: Repository) : BaseViewModel() {
                             )
                         }
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 }

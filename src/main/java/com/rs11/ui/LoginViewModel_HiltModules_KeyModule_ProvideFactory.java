@@ -12,6 +12,6 @@ public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     // Throws NullPointerException on null, but the key constant is never null.
-    return Preconditions.checkNotNullFromProvides(LoginViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LoginViewModel_HiltModules.KeyModule.provide());
   }
 }

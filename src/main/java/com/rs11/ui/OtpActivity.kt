@@ -20,13 +20,12 @@ import com.rs11.ui.dashboard.Home
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OtpActivity : BaseActivity<ActivityOtpBinding>() {
+class OtpActivity : Hilt_OtpActivity<ActivityOtpBinding>() {
     lateinit var progress: Dialog
     val otpViewModel: OtpViewModel by viewModels()
     var mLastClickTime: Long = 0
 
-    override val injectViewBinding: ActivityOtpBinding
-        get() = ActivityOtpBinding.inflate(layoutInflater)
+    override fun getInjectViewBinding(): ActivityOtpBinding = ActivityOtpBinding.inflate(layoutInflater)
 
     override fun init() {
 

@@ -11,14 +11,17 @@ import com.rs11.common.ResendOtpRequest
 import com.rs11.data.models.Data
 import com.rs11.data.models.Login
 import com.rs11.data.repository.Repository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Keeps separate LiveData for verification and resend, so a resend result never overwrites the
  * verification state.
  */
-class OtpViewModel(private val repository: Repository) : BaseViewModel() {
+@HiltViewModel
+class OtpViewModel @Inject constructor(private val repository: Repository) : BaseViewModel() {
     private val _data = MutableLiveData<LoginState>()
     private val _resneddata = MutableLiveData<LoginState>()
     val data: LiveData<LoginState> = _data
@@ -65,7 +68,7 @@ class OtpViewModel(private val repository: Repository) : BaseViewModel() {
     private fun handleOtp(response: BaseResponse<Login>) {
         when (response) {
             is BaseResponse.Success -> {
-                if (response.data.status == false) {
+                if (response.data!!.status == false) {
                     response.data.message?.let { LoginState.SeverError(it) }?.let {
                         _data.postValue(
                             it
@@ -118,8 +121,10 @@ class OtpViewModel(private val repository: Repository) : BaseViewModel() {
                             )
                         }
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 
@@ -151,7 +156,7 @@ class OtpViewModel(private val repository: Repository) : BaseViewModel() {
             is BaseResponse.Success -> {
                 // Same rule as verification: only an explicit false is a failure, and a null
                 // message posts nothing.
-                if (response.data.status == false) {
+                if (response.data!!.status == false) {
                     response.data.message?.let { LoginState.SeverError(it) }?.let {
                         _resneddata.postValue(
                             it
@@ -184,8 +189,10 @@ class OtpViewModel(private val repository: Repository) : BaseViewModel() {
                             )
                         }
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 

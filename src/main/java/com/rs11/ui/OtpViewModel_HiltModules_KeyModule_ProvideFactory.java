@@ -12,6 +12,6 @@ public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
   public static String provide() {
     // Throws NullPointerException on null, but the key constant is never null.
-    return Preconditions.checkNotNullFromProvides(OtpViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OtpViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -16,7 +16,9 @@ import com.rs11.common.showSankbar
 import com.rs11.common.showSankbarString
 import com.rs11.databinding.ActivitySignUpBinding
 import com.rs11.ui.setting.WebViewActivity
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class SignUp : Hilt_SignUp<ActivitySignUpBinding>() {
     lateinit var progress: Dialog
     val signUpViewModel: SignUpViewModel by viewModels()
@@ -86,7 +88,7 @@ class SignUp : Hilt_SignUp<ActivitySignUpBinding>() {
     }
 
 
-    fun setUpViewModelObserver() {
+    override fun setUpViewModelObserver() {
         signUpViewModel.data.observe(
             this,
             Observer {

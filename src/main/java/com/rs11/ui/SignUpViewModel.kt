@@ -8,10 +8,13 @@ import com.rs11.base.BaseViewModel
 import com.rs11.common.BaseError
 import com.rs11.common.SignupRequest
 import com.rs11.data.repository.Repository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SignUpViewModel constructor(
+@HiltViewModel
+class SignUpViewModel @Inject constructor(
     val repository: Repository
 ) : BaseViewModel() {
     var _data: MutableLiveData<LoginState> = MutableLiveData()
@@ -59,7 +62,7 @@ class SignUpViewModel constructor(
 
                         _data.postValue(
                             LoginState.LoginSuccess(
-                                result?.data
+                                result.data!!
                             )
                         )
                      }
@@ -82,8 +85,10 @@ class SignUpViewModel constructor(
                                         )
                                     }
                                 }
+                                else -> {}
                             }
                         }
+                        else -> {}
                     }
                 }else{
 

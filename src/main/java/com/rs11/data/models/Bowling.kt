@@ -8,10 +8,12 @@ import java.io.Serializable
  * annotation.
  */
 data class Bowling(
-        var Wicket: String? = null,
+        @SerializedName("Wicket")
+        var wicket: String? = null,
         @SerializedName("2wickethaulBonus")
         var the2wickethaulBonus: String? = null,
         @SerializedName("3wickethaulBonus")
         var wickethaulBonus: String? = null,
-        var Maidenover: String? = null
+        @SerializedName("Maidenover")
+        var maidenover: String? = null
 ) : Serializable

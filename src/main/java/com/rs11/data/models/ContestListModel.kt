@@ -10,6 +10,8 @@ data class ContestListModel(
         var my_teams: String? = null,
         var my_contests: String? = null
 ) : Serializable {
+    var response_message: String? = null
+
     /**
      * With the defaults, the empty list gives 1. Then 31·1+0 gives 31, and 31·31+0 gives 961.
      */

@@ -1,5 +1,6 @@
 package com.rs11.data.models
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,10 +8,16 @@ import java.io.Serializable
  * instances.
  */
 data class EconomyRate(
-    var Below6runsperover: String? = null,
-    var Between6699runsperover: String? = null,
-    var Between78runsperover: String? = null,
-    var Between1112runsperover: String? = null,
-    var Between120113runsperover: String? = null,
-    var Above13runsperover: String? = null,
+    @SerializedName("Below6runsperover")
+    var below6runsperover: String? = null,
+    @SerializedName("Between6699runsperover")
+    var between6699runsperover: String? = null,
+    @SerializedName("Between78runsperover")
+    var between78runsperover: String? = null,
+    @SerializedName("Between1112runsperover")
+    var between1112runsperover: String? = null,
+    @SerializedName("Between120113runsperover")
+    var between120113runsperover: String? = null,
+    @SerializedName("Above13runsperover")
+    var above13runsperover: String? = null,
     ) : Serializable

@@ -1,5 +1,6 @@
 package com.rs11.data.models
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,12 +8,17 @@ import java.io.Serializable
  * section can still be null. Point values are kept as strings; only status is numeric.
  */
 data class FantasyPointModel (
-    var Batting:Batting? = Batting(),
-    var Bowling:Bowling? = Bowling(),
-    var Fielding:Fielding? = Fielding(),
+    @SerializedName("Batting")
+    var batting:Batting? = Batting(),
+    @SerializedName("Bowling")
+    var bowling:Bowling? = Bowling(),
+    @SerializedName("Fielding")
+    var fielding:Fielding? = Fielding(),
     var Other:Other? = Other(),
-    var EconomyRate:EconomyRate? = EconomyRate(),
-    var StrikeRate:StrikeRate? = StrikeRate(),
+    @SerializedName("EconomyRate")
+    var economyRate:EconomyRate? = EconomyRate(),
+    @SerializedName("StrikeRate")
+    var strikeRate:StrikeRate? = StrikeRate(),
     val id: String? = null,
     val sixty_mins: String? = null,
     val sixty_mins_more: String? = null,

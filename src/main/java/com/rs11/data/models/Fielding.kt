@@ -8,9 +8,10 @@ import java.io.Serializable
  * The annotated JSON keys contain slashes and hyphens, which plain Kotlin property names cannot.
  */
 data class Fielding(
-    var Catch:String?=null,
+    @SerializedName("Catch")
+    var catch:String?=null,
     @SerializedName("Stumping/Run-out")
-    var StumpingRunout:String?=null,
+    var stumpingRunout:String?=null,
     @SerializedName("Run-out")
-    var Runout:String?=null,
+    var runout:String?=null,
 ): Serializable

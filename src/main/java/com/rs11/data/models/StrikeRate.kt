@@ -5,9 +5,9 @@ import java.io.Serializable
 
 data class StrikeRate(
     @SerializedName("Between909999runsper100balls")
-    val Between909999runsper100balls: String? = null,
+    val between909999runsper100balls: String? = null,
     @SerializedName("Between80899runsper100balls")
-    val Between80899runsper100balls: String? = null,
+    val between80899runsper100balls: String? = null,
     @SerializedName("Below80runsper100balls")
-    val Below80runsper100balls: String? = null,
+    val below80runsper100balls: String? = null,
 ) : Serializable

@@ -3,11 +3,12 @@ package com.rs11.data.network
 import com.rs11.data.storage.SessionManager
 
 import java.io.IOException
+import javax.inject.Inject
 
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class AuthorizationInterceptor( val sessionManager: SessionManager) : Interceptor
+class AuthorizationInterceptor @Inject constructor( val sessionManager: SessionManager) : Interceptor
 {
 
     @Throws(IOException::class)

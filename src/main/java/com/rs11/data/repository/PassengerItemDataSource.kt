@@ -32,9 +32,9 @@ class PassengerItemDataSource(
                 // Page 1 has no prevKey, so loading backward stops there; an empty page has no
                 // nextKey, so loading forward stops there. Page 3 gets keys 2 and 4.
                 LoadResult.Page(
-                    data = response.data.data!!,
+                    data = response.data!!.data!!,
                     prevKey = if (page == 1) null else page - 1,
-                    nextKey = if (!response.data.data?.isEmpty()!!) page + 1 else null
+                    nextKey = if (!response.data?.data?.isEmpty()!!) page + 1 else null
                 )
             }
             else -> {

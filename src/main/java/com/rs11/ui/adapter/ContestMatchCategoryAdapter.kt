@@ -83,7 +83,7 @@ class ContestMatchCategoryAdapter(
         // Type "1" and type "3" open ContestDetail with "join" set to that type. Any other type
         // goes to team creation when no team count is known, and to SelectTeam otherwise.
         mAdapter = ContestListAdapter { contest_id: String, entryFree: String,multiple:Boolean,maxTeamSize:Int,invite_code:String,type:String ->
-            ContestFragment.date = contestList.data.toString()
+            ContestFragment.date = contestList.getData().toString()
             Log.e("data","check   "+ContestFragment.date)
             if(type=="1"){
                 val bundle = Bundle()

@@ -30,7 +30,7 @@ class ContestRankCountListAdapter(
     var pos = 0
     var pos1 = 0
 
-    fun updateData(deviceList: ArrayList<ContestPrizeBreakUpModel>) {
+    fun updateData(deviceList: List<ContestPrizeBreakUpModel>) {
         this.modeList.clear()
         this.modeList.addAll(deviceList)
         notifyDataSetChanged()

@@ -101,7 +101,7 @@ import com.rs11.ui.contest.SelectTeam
             } else {
                 // date is overwritten from contestList on every launch, so the value passed to
                 // updateData only lasts until the first click.
-                date = contestList.data.toString()
+                date = contestList.getData().toString()
                 val bundle = Bundle()
                 bundle.putString(
                     "contest_id",
@@ -149,7 +149,7 @@ import com.rs11.ui.contest.SelectTeam
             // on setDevice running first.
             if (holder.binding.tvEntryPrize.text.toString() == holder.mContext.getString(R.string.invite)){
 
-            date = contestList.data.toString()
+            date = contestList.getData().toString()
             val bundle = Bundle()
             bundle.putString(
                 "contest_id",
@@ -191,7 +191,7 @@ import com.rs11.ui.contest.SelectTeam
             intent.putExtra("intent_bundle", bundle)
             holder.mContext.startActivity(intent)
         }else {
-                date = contestList.data.toString()
+                date = contestList.getData().toString()
                 val bundle = Bundle()
                 bundle.putString(
                     "contest_id",
@@ -441,7 +441,7 @@ import com.rs11.ui.contest.SelectTeam
             })
             // Add Team passes the contest's maxTeamSize, which must be non-null.
             binding.btnCreateTeam.setOnClickListener {
-                date = contestList.data.toString()
+                date = contestList.getData().toString()
                 val bundle = Bundle()
                 bundle.putString("contest_id", data.contest_id.toString())
                 bundle.putString("match_ID", matchId)

@@ -18,7 +18,7 @@ import com.rs11.ui.dashboard.HomeFragment
  * Listener arguments in order: position, match_id, series_id, the local and visitor team names,
  * their ids, their flags, then the time text as currently shown.
  */
-class LiveMatchListAdapter(val mListener: (Int, String, String, String, String, String, String, String, String, String) -> Unit) :
+class LiveMatchListAdapter(val mListener: (Int, String?, String?, String?, String?, String, String, String, String, String) -> Unit) :
     RecyclerView.Adapter<LiveMatchListAdapter.TripModeViewModel>() {
 
     private var modeList: ArrayList<LiveMatch> = ArrayList()

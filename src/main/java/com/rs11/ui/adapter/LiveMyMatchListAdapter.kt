@@ -11,7 +11,7 @@ import com.rs11.common.Utility
 import com.rs11.data.models.LiveMatch
 import com.rs11.databinding.LayoutMyMatchListBinding
 
-class LiveMyMatchListAdapter(val mListener: (id: String, series_id: String, local_team_name: String, visitor_team_name: String, local_team_id: String, visitor_team_id: String, time: String) -> Unit) :
+class LiveMyMatchListAdapter(val mListener: (id: String?, series_id: String?, local_team_name: String?, visitor_team_name: String?, local_team_id: String?, visitor_team_id: String?, time: String) -> Unit) :
     RecyclerView.Adapter<LiveMyMatchListAdapter.TripModeViewModel>() {
     var modeList = ArrayList<LiveMatch>()
 

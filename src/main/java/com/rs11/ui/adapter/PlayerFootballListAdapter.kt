@@ -241,7 +241,7 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
             // checkList are skipped.
             if (data.team_id.toString().equals(local_team_id)) {
                 if (selectPlayer.localTeamplayerCount == playerSelectCount) {
-                    if (!data?.isSelected) {
+                    if (!data.isSelected) {
                         binding.lvMain.alpha = 0.5F
                     } else {
                         binding.lvMain.alpha = 1F
@@ -251,7 +251,7 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
                 }
             } else if (data.team_id.toString().equals(visitor_team_id)) {
                 if (selectPlayer.visitorTeamPlayerCount == playerSelectCount) {
-                    if (!data?.isSelected) {
+                    if (!data.isSelected) {
                         binding.lvMain.alpha = 0.5F
                     } else {
                         binding.lvMain.alpha = 1F
@@ -282,7 +282,7 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
     fun checkList(binding: LayoutPlayerListBinding, position: Int) {
         if (type == WK) {
             if (selectPlayer.gk_selected == selectPlayer.gk_maxcount) {
-                if (!playerList[position]?.isSelected) {
+                if (!playerList[position].isSelected) {
                     binding.lvMain.alpha = 0.5F
                 } else {
                     binding.lvMain.alpha = 1F
@@ -290,7 +290,7 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
             } else {
                 if (selectPlayer.gk_selected!! >= selectPlayer.gk_count!!) {
                     if (selectPlayer.extra_player == 0) {
-                        if (!playerList[position]?.isSelected) {
+                        if (!playerList[position].isSelected) {
                             binding.lvMain.alpha = 0.5F
                         } else {
                             binding.lvMain.alpha = 1F
@@ -313,7 +313,7 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
             }
         } else if (type == AR) {
             if (selectPlayer.mid_selected == selectPlayer.mid_maxcount) {
-                if (!playerList[position]?.isSelected) {
+                if (!playerList[position].isSelected) {
                     binding.lvMain.alpha = 0.5F
                 } else {
                     binding.lvMain.alpha = 1F
@@ -321,7 +321,7 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
             } else {
                 if (selectPlayer.mid_selected!! >= selectPlayer.mid_mincount!!) {
                     if (selectPlayer.extra_player == 0) {
-                        if (!playerList[position]?.isSelected) {
+                        if (!playerList[position].isSelected) {
                             binding.lvMain.alpha = 0.5F
                         } else {
                             binding.lvMain.alpha = 1F
@@ -342,7 +342,7 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
             }
         } else if (type == BAT) {
             if (selectPlayer.def_selected == selectPlayer.def_maxcount) {
-                if (!playerList[position]?.isSelected) {
+                if (!playerList[position].isSelected) {
                     binding.lvMain.alpha = 0.5F
                 } else {
                     binding.lvMain.alpha = 1F
@@ -350,7 +350,7 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
             } else {
                 if (selectPlayer.def_selected!! >= selectPlayer.def_mincount!!) {
                     if (selectPlayer.extra_player == 0) {
-                        if (!playerList[position]?.isSelected) {
+                        if (!playerList[position].isSelected) {
                             binding.lvMain.alpha = 0.5F
                         } else {
                             binding.lvMain.alpha = 1F
@@ -371,7 +371,7 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
             }
         } else if (type == BOWLER) {
             if (selectPlayer.fwd_selected == selectPlayer.fwd_maxcount) {
-                if (!playerList[position]?.isSelected) {
+                if (!playerList[position].isSelected) {
                     binding.lvMain.alpha = 0.5F
                 } else {
                     binding.lvMain.alpha = 1F
@@ -379,7 +379,7 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
             } else {
                 if (selectPlayer.fwd_selected!! >= selectPlayer.fwd_mincount!!) {
                     if (selectPlayer.extra_player == 0) {
-                        if (!playerList[position]?.isSelected) {
+                        if (!playerList[position].isSelected) {
                             binding.lvMain.alpha = 0.5F
                         } else {
                             binding.lvMain.alpha = 1F

@@ -17,7 +17,7 @@ import com.rs11.databinding.LayoutMyMatchListBinding
  * The listener receives the position, match id, series id, both team names, both team ids as
  * strings, the displayed time text and the fixed value "2".
  */
-class UpcomingMatchListAdapter(private val mListener: (Int,String,String,String,String,String,String,String,String)-> Unit): RecyclerView.Adapter<UpcomingMatchListAdapter.TripModeViewModel>() {
+class UpcomingMatchListAdapter(private val mListener: (Int,String?,String?,String?,String?,String,String,String,String)-> Unit): RecyclerView.Adapter<UpcomingMatchListAdapter.TripModeViewModel>() {
     private var modeList:ArrayList<UpcomingMatch> = arrayListOf()
 
     @SuppressLint("NotifyDataSetChanged")

@@ -20,7 +20,7 @@ import com.rs11.ui.setting.PointSystem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContestDetail : BaseActivity<ActivityContestDetailBinding>() {
+class ContestDetail : Hilt_ContestDetail<ActivityContestDetailBinding>() {
     lateinit var countDownTimer: CountDownTimer
     /**
      * This is the trimmed countdown or date text currently shown in tvTime.
@@ -83,7 +83,7 @@ class ContestDetail : BaseActivity<ActivityContestDetailBinding>() {
         }
         // Contest details are requested only when a token is present; without one the loader stays
         // as it is.
-        getToken()?.also {
+        token?.also {
             contestDetailsViewModel.getContestDetailsList(
                 matchID,
                 it,
@@ -109,11 +109,11 @@ class ContestDetail : BaseActivity<ActivityContestDetailBinding>() {
      * Shows the loader for Loading, fills the contest header and the winnings list on
      * LoginSuccess, and hides the loader with a snackbar for each error state.
      */
-    fun setUpViewModelObserver() {
+    override fun setUpViewModelObserver() {
         contestDetailsViewModel.data.observe(this) { response ->
             when (response) {
                 is HomeState.Loading -> showProgressLoader()
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     contestDetailsViewModel.mContestDetails.observe(this) {
                         if (it.isNotEmpty()) {
@@ -168,7 +168,7 @@ class ContestDetail : BaseActivity<ActivityContestDetailBinding>() {
                         }
                     }
                     contestDetailsViewModel.mBreakUpList.observe(this) {
-                        if (it.isNotEmpty()) {
+                        if (!it.isNullOrEmpty()) {
                             // The list goes straight to the adapter shared through
                             // WinningFragment, and an empty list leaves its current rows in place.
                             WinningFragment.mAdapter.updateData(it as ArrayList<BreakUpDetail>)
@@ -188,6 +188,7 @@ class ContestDetail : BaseActivity<ActivityContestDetailBinding>() {
                     hideProgressLoader()
                     showSankbarString(binding.viewPager, response.message)
                 }
+                else -> {}
             }
         }
     }

@@ -18,14 +18,17 @@ import com.rs11.data.models.TeamScoresModel
 import com.rs11.data.repository.Repository
 import com.rs11.ui.dashboard.HomeState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Loads contest details, team scores and player team lists, and publishes each result through its
  * own LiveData. A status for every request also goes to the shared data stream.
  */
-class ContestDetailsViewModel(private val repository: Repository) : BaseViewModel() {
+@HiltViewModel
+class ContestDetailsViewModel @Inject constructor(private val repository: Repository) : BaseViewModel() {
 
     /**
      * All four fetches post to this one stream, so when calls overlap, observers see whichever
@@ -43,8 +46,8 @@ class ContestDetailsViewModel(private val repository: Repository) : BaseViewMode
 
     private val contestDetails= MutableLiveData<List<ContestDetailModel?>?>()
 
-    val mContestDetails: LiveData<List<ContestDetailModel?>?>
-        get() = contestDetails
+    val mContestDetails: LiveData<List<ContestDetailModel>>
+        get() = contestDetails as LiveData<List<ContestDetailModel>>
 
     private val joinedteamlist= MutableLiveData<List<JoinedTeamList?>?>()
 
@@ -58,8 +61,8 @@ class ContestDetailsViewModel(private val repository: Repository) : BaseViewMode
 
     private val playerteamlist= MutableLiveData<List<PlayerTeamListModel?>?>()
 
-    val mPlayerTeamList: LiveData<List<PlayerTeamListModel?>?>
-        get() = playerteamlist
+    val mPlayerTeamList: LiveData<List<PlayerTeamListModel>>
+        get() = playerteamlist as LiveData<List<PlayerTeamListModel>>
 
     fun getContestDetailsList(
         match_id: String,
@@ -80,7 +83,7 @@ class ContestDetailsViewModel(private val repository: Repository) : BaseViewMode
 
                 when (login) {
                     is BaseResponse.SuccessL -> {
-                        if (login.data.status)
+                        if (login.data!!.status)
                         {
                            // A success with a null payload posts null here rather than
                            // LoginSuccess.
@@ -118,9 +121,11 @@ class ContestDetailsViewModel(private val repository: Repository) : BaseViewMode
                                     ))
                                 }
                             }
+                            else -> {}
                         }
 
                     }
+                    else -> {}
                 }
             } else {
                 _data.postValue(HomeState.NoInternetConnection)
@@ -151,7 +156,7 @@ class ContestDetailsViewModel(private val repository: Repository) : BaseViewMode
 
                 when (login) {
                     is BaseResponse.SuccessL -> {
-                        if (login.data.status)
+                        if (login.data!!.status)
                         {
                             _data.postValue(login.data.data?.let { HomeState.LoginSuccess(it) })
                             teamScoresList.postValue(login.data.data)
@@ -176,9 +181,11 @@ class ContestDetailsViewModel(private val repository: Repository) : BaseViewMode
                                     ))
                                 }
                             }
+                            else -> {}
                         }
 
                     }
+                    else -> {}
                 }
             } else {
                 _data.postValue(HomeState.NoInternetConnection)
@@ -210,7 +217,7 @@ class ContestDetailsViewModel(private val repository: Repository) : BaseViewMode
 
                 when (login) {
                     is BaseResponse.SuccessL -> {
-                        if (login.data.status)
+                        if (login.data!!.status)
                         {
                             _data.postValue(login.data.data?.let { HomeState.LoginSuccess(it) })
                             teamScoresList.postValue(login.data.data)
@@ -235,9 +242,11 @@ class ContestDetailsViewModel(private val repository: Repository) : BaseViewMode
                                     ))
                                 }
                             }
+                            else -> {}
                         }
 
                     }
+                    else -> {}
                 }
             } else {
                 _data.postValue(HomeState.NoInternetConnection)
@@ -260,7 +269,7 @@ class ContestDetailsViewModel(private val repository: Repository) : BaseViewMode
                 // SuccessL.
                 when (login) {
                     is BaseResponse.SuccessR -> {
-                        if (login.data.status)
+                        if (login.data!!.status)
                         {
                             // The player list is posted only when the payload is non-null. The
                             // block's last expression is the state, so a null payload posts null
@@ -291,9 +300,11 @@ class ContestDetailsViewModel(private val repository: Repository) : BaseViewMode
                                     ))
                                 }
                             }
+                            else -> {}
                         }
 
                     }
+                    else -> {}
                 }
             } else {
                 _data.postValue(HomeState.NoInternetConnection)

@@ -12,6 +12,6 @@ public final class ContestDetailsViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Throws NullPointerException on null, but the key constant is never null.
-    return Preconditions.checkNotNullFromProvides(ContestDetailsViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ContestDetailsViewModel_HiltModules.KeyModule.provide());
   }
 }

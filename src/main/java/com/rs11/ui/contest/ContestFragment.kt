@@ -78,7 +78,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
      * category, or the last filtered set after an "ok" from the filter sheet.
      */
     val filterContests: ArrayList<Contests> = ArrayList()
-    private var finalArrayList1: ArrayList<Contests> = ArrayList<Contests>()
+    var finalArrayList1: ArrayList<Contests> = ArrayList<Contests>()
     private lateinit var mContestAdapter: ContestList1Adapter
     private lateinit var mAdapter: ContestMatchCategoryAdapter
     /**
@@ -99,6 +99,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
      * Counts shown in tvSortApply. sortapply is 0 or 1, while fitlerapply holds whatever count the
      * filter sheet reports.
      */
+    var teamCount: String? = null
     private var sortapply = 0
     private var fitlerapply = 0
     /**
@@ -149,8 +150,8 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
             object : BottomSheetFilterFragment.EventListener {
                 @OptIn(ExperimentalStdlibApi::class)
                 override fun onClick(
-                    s: String,
-                    finalArrayList: ArrayList<Contests>,
+                    s: String?,
+                    finalArrayList: ArrayList<Contests>?,
                     applyfilter: Int
                 ) {
                     // Stored before branching so that a later sort can show the filter count in
@@ -170,7 +171,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
 
                         // Worked example: 7 matching contests give "7 contests currently
                         // available."
-                        binding.tvContestCount.text = "${finalArrayList.size} contests currently available."
+                        binding.tvContestCount.text = "${finalArrayList!!.size} contests currently available."
                         // Copied so that later sorts reorder only the filtered set.
                         filterContests.clear()
                         filterContests.addAll(finalArrayList)
@@ -257,7 +258,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
         // SelectTeam.
         mContestAdapter =
             ContestList1Adapter { contest_id, entryFree, multiple, maxTeamSize, invite_code, type ->
-                date = (activity as? ContestList)?.data.toString()
+                date = (activity as? ContestList)?.getData().toString()
                 if (type == "1") {
                     val bundle1 = Bundle()
                     bundle1.putString("contest_id", contest_id)
@@ -381,7 +382,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
         binding.rvMegaContestList.adapter = mAdapter
 
         binding.btnCreateTeam.setOnClickListener {
-            date = (activity as? ContestList)?.data.toString()
+            date = (activity as? ContestList)?.getData().toString()
             val bundle1 = Bundle()
             bundle1.putString("match_ID", matchId)
             bundle1.putString("series_id", series_id)
@@ -414,7 +415,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
         }
 
         binding.btnCreateContest.setOnClickListener {
-            date = (activity as? ContestList)?.data.toString()
+            date = (activity as? ContestList)?.getData().toString()
             val bundle1 = Bundle()
             bundle1.putString("match_ID", matchId)
             bundle1.putString("series_id", series_id)
@@ -473,7 +474,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                     showProgressLoader()
                 }
 
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     // Both lists are emptied before the new emission arrives.
                     matchContests?.clear()
@@ -481,7 +482,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                     // A new observer is added each time LoginSuccess arrives.
                     contestViewModel.mMatchList.observe(this) {
 
-                        matchContests = it.data
+                        matchContests = it as ArrayList<MatchContest>?
 
                         lifecycleScope.launch(Dispatchers.Main) {
 
@@ -506,8 +507,8 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                         }
                         // Worked example: 3 teams give "3". From then on, contest taps go to
                         // SelectTeam.
-                        myTeamCount = it.data.size.toString()
-                        teamCount = it.data
+                        myTeamCount = it.my_teams.toString()
+                        teamCount = it.my_teams
 
                     }
                 }
@@ -716,7 +717,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
      */
     fun setAdapter(filterContests: ArrayList<MatchContest>?) {
         binding.scView.smoothScrollTo(0, 0)
-        mAdapter.updateData(filterContests, sportId, contestMode, activity as ContestList)
+        mAdapter.updateData(filterContests!!, sportId, contestMode, activity as ContestList)
     }
 
     /**

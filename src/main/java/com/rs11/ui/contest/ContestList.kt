@@ -29,8 +29,8 @@ class ContestList : Hilt_ContestList<ActivityContestListBinding>() {
         var contestMode: String = ""
     }
 
-    override val injectViewBinding
-        get() = ActivityContestListBinding.inflate(layoutInflater)
+    override fun getInjectViewBinding(): ActivityContestListBinding =
+        ActivityContestListBinding.inflate(layoutInflater)
 
     override fun init() {
         val bundle: Bundle? = intent.extras?.getBundle("intent_bundle")

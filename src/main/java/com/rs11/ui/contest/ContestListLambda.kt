@@ -9,11 +9,11 @@ internal class ContestListLambda(private val contestFragment: ContestFragment) :
             // A count of "0" leaves that tab untouched; otherwise the count is set and
             // showdataupdate runs with 1 for teams and 2 for contests.
             if (contestList!!.my_teams.toString() != "0") {
-                MyTeamFragment.setMyTeamCount(contestList!!.my_teams.toString())
+                MyTeamFragment.myTeamCount = contestList!!.my_teams.toString()
                 contestFragment.showdataupdate(1)
             }
             if (contestList!!.my_contests.toString() != "0") {
-                MyContestsFragment.setMyContestCount(contestList!!.my_contests.toString())
+                MyContestsFragment.myContestCount = contestList!!.my_contests.toString()
                 contestFragment.showdataupdate(2)
             }
         }

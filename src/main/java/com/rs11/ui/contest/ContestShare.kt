@@ -21,11 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 
 @AndroidEntryPoint
-class ContestShare : BaseActivity<ActivityContestShareBinding>() {
+class ContestShare : Hilt_ContestShare<ActivityContestShareBinding>() {
     var countDownTimer: CountDownTimer? = null
 
-    override val injectViewBinding: ActivityContestShareBinding
-        get() = ActivityContestShareBinding.inflate(layoutInflater)
+    override fun getInjectViewBinding(): ActivityContestShareBinding =
+        ActivityContestShareBinding.inflate(layoutInflater)
     var matchC: UpcomingMatch? = null
     var visitorTeamName: String = ""
     var localTeamName: String = ""
@@ -125,7 +125,7 @@ class ContestShare : BaseActivity<ActivityContestShareBinding>() {
 
         // Without a token no request is made, so the contest fields keep their layout text and
         // inviteCode stays empty.
-        getToken()?.let {
+        token?.let {
             createContestViewModel.getUserCreateContest(contestId, it)
         }
 
@@ -148,14 +148,14 @@ class ContestShare : BaseActivity<ActivityContestShareBinding>() {
         }
     }
 
-    fun setUpViewModelObserver() {
+    override fun setUpViewModelObserver() {
         createContestViewModel.data.observe(this) { response ->
             when (response) {
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
 
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     // Contest details are bound only after the request succeeds.
                     createContestViewModel.mMatchList.observe(this) {

@@ -14,22 +14,28 @@ import com.rs11.common.JoinContestMultiPleRequest
 import com.rs11.common.PlayerTeamListRequest
 import com.rs11.common.SwitchTeamRequest
 import com.rs11.data.models.ContestListModel
+import com.rs11.data.models.Contests
+import com.rs11.data.models.CreateTeamModel
 import com.rs11.data.models.JoinedContest
 import com.rs11.data.models.JoinedContestListModel
 import com.rs11.data.models.MatchContest
 import com.rs11.data.models.PlayerTeamListModel
+import com.rs11.data.models.ResponseModel
 import com.rs11.data.models.WinnersModel
 import com.rs11.data.repository.Repository
 import com.rs11.ui.dashboard.HomeState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Each public LiveData is a read-only view over a private mutable one, so only this class posts
  * states. Every loader runs on Dispatchers.IO and so uses postValue, since setValue may only be
  * called on the main thread.
  */
-class ContestViewModel(private val repository: Repository) : BaseViewModel() {
+@HiltViewModel
+class ContestViewModel @Inject constructor(private val repository: Repository) : BaseViewModel() {
 
     /**
      * The contest, player team, football team and joined contest loaders all post here. An
@@ -105,7 +111,7 @@ class ContestViewModel(private val repository: Repository) : BaseViewModel() {
     /**
      * Handles only SuccessL and ErrorL. Any other response type posts nothing.
      */
-    private fun handleContestList(result: BaseResponse<*>) {
+    private fun handleContestList(result: BaseResponse<ResponseModel<ContestListModel>>) {
         when (result) {
             is BaseResponse.SuccessL -> {
                 if (result.data!!.status) {
@@ -136,8 +142,10 @@ class ContestViewModel(private val repository: Repository) : BaseViewModel() {
                             )
                         }?.let { _data.postValue(it) }
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 
@@ -165,13 +173,13 @@ class ContestViewModel(private val repository: Repository) : BaseViewModel() {
     /**
      * Only SuccessR and ErrorL are handled. A SuccessR is posted without checking its status.
      */
-    private fun handlePlayerTeamList(result: BaseResponse<*>) {
+    private fun handlePlayerTeamList(result: BaseResponse<ResponseModel<ArrayList<PlayerTeamListModel>>>) {
         when (result) {
             is BaseResponse.SuccessR -> {
                 // The cast only checks that the payload is an ArrayList or null. Element types are
                 // erased, so a list holding other types fails later, where an element is read, not
                 // here.
-                _data.postValue((result.data.data as ArrayList<PlayerTeamListModel>?)?.let {
+                _data.postValue((result.data!!.data as ArrayList<PlayerTeamListModel>?)?.let {
                     HomeState.LoginSuccess(
                         it
                     )
@@ -189,8 +197,10 @@ class ContestViewModel(private val repository: Repository) : BaseViewModel() {
                             )
                         }?.let { _data.postValue(it) }
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 
@@ -219,10 +229,10 @@ class ContestViewModel(private val repository: Repository) : BaseViewModel() {
      * Uses the same handling as handlePlayerTeamList. Both loads share _data and mPlayerTeamList,
      * so whichever of the two finishes last sets the list.
      */
-    private fun handleFootballPlayerTeamList(result: BaseResponse<*>) {
+    private fun handleFootballPlayerTeamList(result: BaseResponse<ResponseModel<ArrayList<PlayerTeamListModel>>>) {
         when (result) {
             is BaseResponse.SuccessR -> {
-                _data.postValue((result.data.data as ArrayList<PlayerTeamListModel>?)?.let {
+                _data.postValue((result.data!!.data as ArrayList<PlayerTeamListModel>?)?.let {
                     HomeState.LoginSuccess(
                         it
                     )
@@ -240,8 +250,10 @@ class ContestViewModel(private val repository: Repository) : BaseViewModel() {
                             )
                         }?.let { _data.postValue(it) }
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 
@@ -266,7 +278,7 @@ class ContestViewModel(private val repository: Repository) : BaseViewModel() {
         }
     }
 
-    private fun handleJoinedContestList(result: BaseResponse<*>) {
+    private fun handleJoinedContestList(result: BaseResponse<ResponseModel<JoinedContestListModel>>) {
         when (result) {
             is BaseResponse.SuccessL -> {
                 if (result.data!!.status) {
@@ -291,8 +303,10 @@ class ContestViewModel(private val repository: Repository) : BaseViewModel() {
                             )
                         }?.let { _data.postValue(it) }
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 
@@ -353,7 +367,7 @@ class ContestViewModel(private val repository: Repository) : BaseViewModel() {
         }
     }
 
-    private fun handleSwitchTeam(result: BaseResponse<*>) {
+    private fun handleSwitchTeam(result: BaseResponse<ResponseModel<CreateTeamModel>>) {
         when (result) {
             is BaseResponse.SuccessL -> {
                 // A null body posts nothing, because the else branch reads message through the
@@ -382,8 +396,10 @@ class ContestViewModel(private val repository: Repository) : BaseViewModel() {
                             )
                         }?.let { _dataTeam.postValue(it) }
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 
@@ -406,7 +422,7 @@ class ContestViewModel(private val repository: Repository) : BaseViewModel() {
         }
     }
 
-    private fun handleJoinContestWalletAmountMultipleTeam(result: BaseResponse<*>) {
+    private fun handleJoinContestWalletAmountMultipleTeam(result: BaseResponse<ResponseModel<WinnersModel>>) {
         when (result) {
             is BaseResponse.SuccessL -> {
                 if (result.data != null) {
@@ -434,17 +450,21 @@ class ContestViewModel(private val repository: Repository) : BaseViewModel() {
                             )
                         }?.let { _dataJoinWallet.postValue(it) }
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 
-    private fun handleEditTeamList(result: BaseResponse<*>) {
+    fun getArrayFilter(list: ArrayList<Contests>): ArrayList<Contests> = ArrayList(list.distinct())
+
+    private fun handleEditTeamList(result: BaseResponse<ResponseModel<ArrayList<PlayerTeamListModel>>>) {
         when (result) {
             is BaseResponse.SuccessR -> {
                 // Unlike the other SuccessR handlers, this one checks status. A false status with
                 // a null message posts nothing.
-                if (result.data.status) {
+                if (result.data!!.status) {
                     _dataEdit.postValue((result.data.data as ArrayList<PlayerTeamListModel>?)?.let {
                         HomeState.LoginSuccess(
                             it
@@ -466,8 +486,10 @@ class ContestViewModel(private val repository: Repository) : BaseViewModel() {
                             )
                         }?.let { _dataEdit.postValue(it) }
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 

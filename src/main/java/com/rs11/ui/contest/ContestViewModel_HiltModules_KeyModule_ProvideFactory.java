@@ -12,6 +12,6 @@ public final class ContestViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // Throws NullPointerException on null, but the key constant is never null.
-    return Preconditions.checkNotNullFromProvides(ContestViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ContestViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 @AndroidEntryPoint
-class CreateContest : BaseActivity<ActivityCreateContestBinding>() {
+class CreateContest : Hilt_CreateContest<ActivityCreateContestBinding>() {
 
     lateinit var progress: Dialog
     var visitorTeamName = ""
@@ -177,10 +177,10 @@ class CreateContest : BaseActivity<ActivityCreateContestBinding>() {
             } else if(coniestjoinning.isEmpty()){
                 showSankbarString(this@CreateContest, binding.btnJoinContest, "Please enter the joining Amount")
             }else{
-                // The flag is set before the request, so the mContestList observer closes the
+                // The flag is set before the request, so the mMatchList observer closes the
                 // screen only after this button's request.
                 joinContest="1"
-                val token = getToken()
+                val token = token
                 // No request is sent when there is no token.
                 token?.let {
                     // ertryfree comes from the intent, while coniestjoinning is the amount typed
@@ -236,7 +236,7 @@ class CreateContest : BaseActivity<ActivityCreateContestBinding>() {
                             // and joining amount are filled in. Otherwise the button turns grey.
                             if(binding.edSize.text.toString().length>=1){
                                 binding.btnJoinContest.setBackgroundResource(R.drawable.button_background)
-                                val token = getToken()
+                                val token = token
                                 token?.let {
                                     createContestViewModel.getEntryPerTeam(
                                         binding.edSize.text.toString(),
@@ -245,7 +245,7 @@ class CreateContest : BaseActivity<ActivityCreateContestBinding>() {
 
                                 }
 
-                                val token1 = getToken()
+                                val token1 = token
                                 token1?.let {
                                     createContestViewModel.getContestPrizeBreakUp(
                                         binding.edSize.text.toString(), it
@@ -286,9 +286,9 @@ class CreateContest : BaseActivity<ActivityCreateContestBinding>() {
                     showProgressLoader()
                 }
 
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
-                    createContestViewModel.mMatchList.observe(this) {
+                    createContestViewModel.mContestList.observe(this) {
                         it?.let { data -> mAdapter.updateData(data) }
                     }
 
@@ -333,8 +333,8 @@ class CreateContest : BaseActivity<ActivityCreateContestBinding>() {
                     showProgressLoader()
                 }
 
-                is HomeState.LoginSuccess -> {
-                    createContestViewModel.mContestList.observe(this) {
+                is HomeState.LoginSuccess<*> -> {
+                    createContestViewModel.mMatchList.observe(this) {
                         if (joinContest == "1") {
                             // The flag is cleared before finish so the close happens once per
                             // join.
@@ -380,7 +380,7 @@ class CreateContest : BaseActivity<ActivityCreateContestBinding>() {
         createContestViewModel.data.observe(this) { response ->
             when (response) {
                 is HomeState.Loading -> progress.show()
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     progress.hide()
                     createContestViewModel.mEntryList.observe(this@CreateContest) {
                         // entryfree holds the value shown as the prize. The create request sends

@@ -13,17 +13,21 @@ import com.rs11.common.EntryPerTeamRequest
 import com.rs11.common.UserCreateContestRequest
 import com.rs11.data.models.ContestPrizeBreakUpModel
 import com.rs11.data.models.CreateContests
+import com.rs11.data.models.ResponseModel
 import com.rs11.data.repository.Repository
 import com.rs11.ui.dashboard.HomeState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Backs the contest-creation screen. All four calls report progress and errors through the shared
  * data state and their results through a separate LiveData each.
  */
-class CreateContestViewModel(private val repository: Repository)
+@HiltViewModel
+class CreateContestViewModel @Inject constructor(private val repository: Repository)
     : BaseViewModel()
 {
 
@@ -59,13 +63,13 @@ class CreateContestViewModel(private val repository: Repository)
             // postValue keeps only the latest pending value, so an observer may never see Loading
             // if the result is posted before the main thread runs.
             _data.postValue(HomeState.Loading)
-            val mList: BaseResponse<CreateContests?> = repository.getCreateContests(CreateContestRequest(match_id,userid,series_id,contest_size,team_id,winners_count,winning_amount,
+            val mList: BaseResponse<ResponseModel<CreateContests>> = repository.getCreateContests(CreateContestRequest(match_id,userid,series_id,contest_size,team_id,winners_count,winning_amount,
                 entry_fee,join_multiple,contest_name,sports_id,contest_mode))
             when (mList) {
                 is BaseResponse.SuccessL -> {
                     // If status is true but data is null, data receives null and the match list is
                     // left unchanged.
-                    if (mList.data.status) {
+                    if (mList.data!!.status) {
                         // the match list is only updated when the server returned a contest
                         _data.postValue(mList.data.data?.let { matchlist.postValue(it); HomeState.LoginSuccess(it) })
                     }
@@ -83,8 +87,10 @@ class CreateContestViewModel(private val repository: Repository)
                         is BaseError.NetworkError -> _data.postValue( HomeState.NoInternetConnection)
                         is BaseError.UnknownError -> _data.postValue( HomeState.UnknownError)
                         is BaseError.ServerError -> mList.error.responseBody?.let { _data.postValue(  HomeState.SeverError(it)) }
+                        else -> {}
                     }
                 }
+                else -> {}
             }
 
         }
@@ -101,12 +107,12 @@ class CreateContestViewModel(private val repository: Repository)
             if (netInfo.isInternetOn())
             {
                 _data.postValue(HomeState.Loading)
-                val mList: BaseResponse<CreateContests?> = repository.getUserCreateContest(UserCreateContestRequest(match_id,userid))
+                val mList: BaseResponse<ResponseModel<CreateContests>> = repository.getUserCreateContest(UserCreateContestRequest(match_id,userid))
                 when (mList) {
                     is BaseResponse.SuccessL -> {
                         // Unlike contest creation, this posts the match list even when data is
                         // null, so observers can receive null.
-                        if (mList.data.status) {
+                        if (mList.data!!.status) {
                             _data.postValue(mList.data.data?.let { HomeState.LoginSuccess(it) })
                             matchlist.postValue(mList.data.data)
                         }
@@ -121,8 +127,10 @@ class CreateContestViewModel(private val repository: Repository)
                             is BaseError.NetworkError -> _data.postValue( HomeState.NoInternetConnection)
                             is BaseError.UnknownError -> _data.postValue( HomeState.UnknownError)
                             is BaseError.ServerError -> mList.error.responseBody?.let { _data.postValue(  HomeState.SeverError(it)) }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }
             else _data.postValue(HomeState.NoInternetConnection)
@@ -140,11 +148,11 @@ class CreateContestViewModel(private val repository: Repository)
                 _data.postValue(HomeState.Loading)
                 // The request takes userid before contest_size, the reverse of this function's
                 // parameter order.
-                val mList: BaseResponse<ArrayList<ContestPrizeBreakUpModel>?> = repository.getContestPrizeBreakUp(ContestPrizeBreakupRequest(userid,contest_size))
+                val mList: BaseResponse<ResponseModel<ArrayList<ContestPrizeBreakUpModel>>> = repository.getContestPrizeBreakUp(ContestPrizeBreakupRequest(userid,contest_size))
                 // A success here is matched as SuccessR, not SuccessL as in the other calls.
                 when (mList) {
                     is BaseResponse.SuccessR -> {
-                        if (mList.data.status) {
+                        if (mList.data!!.status) {
                             _data.postValue(mList.data.data?.let { HomeState.LoginSuccess(it) })
                             contestlist.postValue(mList.data.data)
                         }
@@ -159,8 +167,10 @@ class CreateContestViewModel(private val repository: Repository)
                             is BaseError.NetworkError -> _data.postValue( HomeState.NoInternetConnection)
                             is BaseError.UnknownError -> _data.postValue( HomeState.UnknownError)
                             is BaseError.ServerError -> mList.error.responseBody?.let { _data.postValue(  HomeState.SeverError(it)) }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }
             else _data.postValue(HomeState.NoInternetConnection)
@@ -177,10 +187,10 @@ class CreateContestViewModel(private val repository: Repository)
             {
                 _data.postValue(HomeState.Loading)
                 // The request takes userid first, then contest_size and winning_amount.
-                val mList: BaseResponse<CreateContests?> = repository.getEntryPerTeam(EntryPerTeamRequest(userid,contest_size, winning_amount))
+                val mList: BaseResponse<ResponseModel<CreateContests>> = repository.getEntryPerTeam(EntryPerTeamRequest(userid,contest_size, winning_amount))
                 when (mList) {
                     is BaseResponse.SuccessL -> {
-                        if (mList.data.status) {
+                        if (mList.data!!.status) {
                             _data.postValue(mList.data.data?.let { HomeState.LoginSuccess(it) })
                             // toString on a null winning_amount yields the text "null", so this
                             // LiveData always receives a non-null string.
@@ -197,8 +207,10 @@ class CreateContestViewModel(private val repository: Repository)
                             is BaseError.NetworkError -> _data.postValue( HomeState.NoInternetConnection)
                             is BaseError.UnknownError -> _data.postValue( HomeState.UnknownError)
                             is BaseError.ServerError -> mList.error.responseBody?.let { _data.postValue(  HomeState.SeverError(it)) }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }
             else _data.postValue(HomeState.NoInternetConnection)

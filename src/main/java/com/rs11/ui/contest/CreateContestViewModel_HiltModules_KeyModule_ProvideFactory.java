@@ -12,6 +12,6 @@ public final class CreateContestViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Throws NullPointerException on null, but the key constant is never null.
-    return Preconditions.checkNotNullFromProvides(CreateContestViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CreateContestViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * extras, and tapping a row opens that user's team preview.
  */
 @AndroidEntryPoint
-class LeaderBoardFragment : BaseFragmentBinding<FragmentLeaderboardBinding>() {
+class LeaderBoardFragment : Hilt_LeaderBoardFragment<FragmentLeaderboardBinding>() {
 
     lateinit var mLeaderAdapter: LeaderBoardAdapter
     val contestDetailsViewModel: ContestDetailsViewModel by viewModels()
@@ -80,11 +80,11 @@ class LeaderBoardFragment : BaseFragmentBinding<FragmentLeaderboardBinding>() {
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     contestDetailsViewModel.mJoinedTeamList.observe(this@LeaderBoardFragment) {
                         // An empty result keeps the rows already shown rather than clearing them.
-                        if (it.isNotEmpty()){
+                        if (!it.isNullOrEmpty()){
                             mLeaderAdapter.updateData(it as ArrayList<JoinedTeamList>)
                         }
                     }
@@ -134,6 +134,7 @@ class LeaderBoardFragment : BaseFragmentBinding<FragmentLeaderboardBinding>() {
                     hideProgressLoader()
                     showSankbarString(this@LeaderBoardFragment,binding.rvRankList,state.message)
                 }
+                else -> {}
             }
         }
     }

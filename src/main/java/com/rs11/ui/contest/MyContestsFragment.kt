@@ -20,7 +20,7 @@ import com.rs11.ui.secondInnings.CreateTeamSecondInnings
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyContestsFragment : BaseFragment<FragmentMyContestBinding>() {
+class MyContestsFragment : Hilt_MyContestsFragment<FragmentMyContestBinding>() {
 
     lateinit var mAdapter: JoinedContestListAdapter
     val contestViewModel: ContestViewModel by viewModels()
@@ -66,10 +66,10 @@ class MyContestsFragment : BaseFragment<FragmentMyContestBinding>() {
              joinContest = "1"
             when (sportId) {
                 "1" -> {
-                    getToken()?.let { contestViewModel.getEditTeamList(it, it1 =  "$selectedTeamId", sportId) }
+                    token?.let { contestViewModel.getEditTeamList(it, team_id =  "$selectedTeamId", sportId) }
                 }
                 else -> {
-                    getToken()?.let { contestViewModel.getEditTeamList(it, it1 =  "$selectedTeamId", sportId) }
+                    token?.let { contestViewModel.getEditTeamList(it, team_id =  "$selectedTeamId", sportId) }
                 }
             }
         }
@@ -84,7 +84,7 @@ class MyContestsFragment : BaseFragment<FragmentMyContestBinding>() {
     override fun onResume() {
         super.onResume()
         // Without a token no request is made and the current list stays as it is.
-        getToken()?.let {
+        token?.let {
             contestViewModel.getJoinedContestList(matchId, it,sportId,seriesId,ContestList.contestMode)
         }
     }
@@ -101,7 +101,7 @@ class MyContestsFragment : BaseFragment<FragmentMyContestBinding>() {
         contestViewModel.data.observe(this){
             when(it){
                 is HomeState.Loading -> showProgressLoader()
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     contestViewModel.mJoinedcontestlist.observe(this){
                         // An empty result hides the scroll view and shows the no-data view
@@ -145,7 +145,7 @@ class MyContestsFragment : BaseFragment<FragmentMyContestBinding>() {
         contestViewModel.dataedit.observe(this){
             when(it){
                 is HomeState.Loading -> showProgressLoader()
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     contestViewModel.mPlayerTeamListedit.observe(this){
                       // On an empty list nothing is launched and joinContest stays "1", so the
@@ -159,7 +159,7 @@ class MyContestsFragment : BaseFragment<FragmentMyContestBinding>() {
                               // Overwrites the date taken from the launch extras with the host
                               // activity's value; if the host is not a ContestList this becomes
                               // "null".
-                              date = (activity as? ContestList)?.data.toString()
+                              date = (activity as? ContestList)?.getData().toString()
                               joinContest = "0"
                               val intent = Bundle()
                               intent.putString("team_id", teamId)

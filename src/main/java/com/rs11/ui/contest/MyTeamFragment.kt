@@ -65,7 +65,7 @@ class MyTeamFragment : Hilt_MyTeamFragment<FragmentMyTeamsBinding>() {
         // This stays null when "MATCH" is absent or the bundle is missing.
         match = args?.getSerializable("MATCH") as UpcomingMatch?
         mAdapter = PlayerTeamListAdapter { teamid, playerlist, playerDetails ->
-            date = (activity as? ContestList)?.data.toString()
+            date = (activity as? ContestList)?.getData().toString()
             val bundle = Bundle()
             bundle.apply {
                 putString(
@@ -135,7 +135,7 @@ class MyTeamFragment : Hilt_MyTeamFragment<FragmentMyTeamsBinding>() {
         binding.btnCreateTeam.setOnClickListener {
             // This re-reads date from the host activity on each click. If the host is not a
             // ContestList, date becomes "null".
-            date = (activity as? ContestList)?.data.toString()
+            date = (activity as? ContestList)?.getData().toString()
             val bundle = Bundle()
             bundle.apply {
                 putString("match_ID", matchId)
@@ -183,11 +183,11 @@ class MyTeamFragment : Hilt_MyTeamFragment<FragmentMyTeamsBinding>() {
         super.onResume()
         if (sport_id == "1"){
             // With no token, no request is made and the loader is never shown.
-            getToken()?.let { contestViewModel.getMyPlayerTeam(matchId, it, sport_id,
+            token?.let { contestViewModel.getMyPlayerTeam(matchId, it, sport_id,
                 series_id,ContestList.contestMode ) }
         }
         else{
-            getToken()?.let { contestViewModel.getFootballPlayerTeamList(matchId, it, sport_id,
+            token?.let { contestViewModel.getFootballPlayerTeamList(matchId, it, sport_id,
                 series_id,ContestList.contestMode) }
         }
     }
@@ -197,7 +197,7 @@ class MyTeamFragment : Hilt_MyTeamFragment<FragmentMyTeamsBinding>() {
             when (response) {
                 is HomeState.Loading -> showProgressLoader()
 
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     // The list observer is attached only when a LoginSuccess state arrives, not in
                     // initUI().
                     contestViewModel.mPlayerTeamList.observe(this) {

@@ -173,7 +173,7 @@ class SelectTeam :
         binding.rvMegaContestList!!.layoutManager = layoutManager
         binding.imgBack.setOnClickListener {
             lifecycleScope.launch(Dispatchers.Main) {
-                onBackCoroutine(this@SelectTeam)
+                SelectTeamBackPressAction(this@SelectTeam).run()
             }
         }
         // useridjoin is sent as user_id in join and switch requests, and it is "null" when token
@@ -364,8 +364,8 @@ class SelectTeam :
         disputemanager = fm
         // On "ok", a screen opened from "CC" goes to CreateContest, and any other screen reopens
         // ContestList with "MC" and the back stack cleared. Every answer dismisses the dialog.
-        joinContestDialog!!.setMEventListener(object : JoinContestDialog.EventListener {
-            override fun onClick(s: String) {
+        joinContestDialog!!.mEventListener = object : JoinContestDialog.EventListener {
+            override fun onClick(s: String?) {
                 if (s == "ok") {
                     if (screen_back.equals("CC")) {
                         val bundle = Bundle()
@@ -407,7 +407,7 @@ class SelectTeam :
                     joinContestDialog!!.dismiss()
                 }
             }
-        })
+        }
         // Multiple mode needs count != 0 and single mode needs a non-empty team_Id. Switch mode
         // (-1) calls getSwitchTeam. Otherwise a join-wallet request is posted, and its result is
         // handled in setUpViewDataJoinWalletModelObserver.
@@ -528,10 +528,10 @@ class SelectTeam :
                     if (binding.tvTermCondition.isChecked) {
                         count = 1
                         binding.tvTermCondition.isChecked = true
-                        // Checking starts init11Coroutine1 on the IO dispatcher, and count is set
+                        // Checking starts SelectTeamSelectAllCoroutine on the IO dispatcher, and count is set
                         // to 1 before it runs, so the join button passes its count check.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            init11Coroutine1(this@SelectTeam)
+                            SelectTeamSelectAllCoroutine(this@SelectTeam).run()
                         }
                     } else {
                         count = 0
@@ -553,7 +553,7 @@ class SelectTeam :
                         count = 1
                         binding.tvTermCondition.isChecked = true
                         lifecycleScope.launch(Dispatchers.IO) {
-                            init11Coroutine2(this@SelectTeam)
+                            SelectTeamSelectAllWithIdCoroutine(this@SelectTeam).run()
                         }
                     } else {
                         count = 0
@@ -575,17 +575,17 @@ class SelectTeam :
 
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setUpViewModelObserver() {
+    override fun setUpViewModelObserver() {
         contestViewModel.data.observe(this) {
             when (it) {
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
 
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     // The team list is observed only after the data request reports success.
-                    contestViewModel.mPlayerTeamList.observe(this, playerTeamListObserver(this))
+                    contestViewModel.mPlayerTeamList.observe(this, SelectTeamViewModelObserver(this))
                 }
 
                 is HomeState.NoInternetConnection -> {
@@ -615,12 +615,12 @@ class SelectTeam :
                     showProgressLoader()
                 }
 
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
-                    // A successful wallet check continues in joinWalletCoroutine on the main
+                    // A successful wallet check continues in SelectTeamJoinWalletObserverCoroutine on the main
                     // thread.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        joinWalletCoroutine(this@SelectTeam)
+                        SelectTeamJoinWalletObserverCoroutine(this@SelectTeam).run()
                     }
                 }
 
@@ -679,7 +679,7 @@ class SelectTeam :
                     showProgressLoader()
                 }
 
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     val bundles = Bundle()
                     bundles.putString("match_ID", matchId)

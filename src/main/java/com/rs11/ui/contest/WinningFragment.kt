@@ -62,7 +62,7 @@ class WinningFragment : Hilt_WinningFragment<FragmentWinningBinding>() {
         contestMode = bundle?.getString("contestMode")!!
         join = bundle?.getString("join").toString()
         val invite_code = bundle?.getString("invite_code").toString()
-        val loginData = getToken()
+        val loginData = token
         // With no token, no request is made and the rank list stays empty.
         if(loginData != null){
             contestDetailsViewModel.getContestDetailsList("15550100000",loginData,"1", contestID,"1003")
@@ -202,18 +202,19 @@ class WinningFragment : Hilt_WinningFragment<FragmentWinningBinding>() {
                     hideProgressLoader()
                     showSankbar(this,binding.rvRankList,com.rs11.R.string.unknown_error)
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     // A new observer is added each time LoginSuccess arrives. The result must be
                     // an ArrayList, and an empty list leaves the current rows unchanged.
                     contestDetailsViewModel.mBreakUpList.observe(this){
-                        if(it.isNotEmpty()){
+                        if(!it.isNullOrEmpty()){
                             mAdapter.updateData(it as ArrayList<BreakUpDetail>)
                         }
                     }
 
                 }
 
+                else -> {}
             }
 
         }

@@ -48,7 +48,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ContestLiveDetails : BaseActivity<ActivityContestLiveDetailsBinding>(),
+class ContestLiveDetails : Hilt_ContestLiveDetails<ActivityContestLiveDetailsBinding>(),
     View.OnClickListener {
     override fun getInjectViewBinding(): ActivityContestLiveDetailsBinding {
         return ActivityContestLiveDetailsBinding.inflate(layoutInflater)
@@ -238,10 +238,10 @@ class ContestLiveDetails : BaseActivity<ActivityContestLiveDetailsBinding>(),
         binding.rvScoreBoardBowlVisitorList.adapter = scoreBoardBowlVisitorListAdapter
 
         // Both first requests are skipped when getToken() returns null.
-        getToken()?.let {
+        token?.let {
             contestLiveDetailsViewModel.getTeamScores(matchId, it, seriesID, sportId)
         }
-        getToken()?.let {
+        token?.let {
             contestLiveDetailsViewModel.getJoinedContestList(matchId, it, sportId, seriesID, contestMode)
         }
         binding.imgBack.setOnClickListener { onBackPressed() }
@@ -369,7 +369,7 @@ class ContestLiveDetails : BaseActivity<ActivityContestLiveDetailsBinding>(),
 
                     lifecycleScope.async(Dispatchers.IO) {
                         // Runs this lambda in the background
-                        getToken()?.let {
+                        token?.let {
                             contestLiveDetailsViewModel.getTeamScores(matchId, it, seriesID, sportId)
                         }
                     }
@@ -422,7 +422,7 @@ class ContestLiveDetails : BaseActivity<ActivityContestLiveDetailsBinding>(),
             delay(200)
             try {
                 if (countPage == 1) {
-                    getToken()?.let {
+                    token?.let {
                         contestLiveDetailsViewModel.getJoinedContestList(
                             matchId,
                             it,
@@ -433,13 +433,13 @@ class ContestLiveDetails : BaseActivity<ActivityContestLiveDetailsBinding>(),
                     }
                 } else if (countPage == 2) {
                     if (sportId == "1") {
-                        getToken()?.let {
+                        token?.let {
                             contestLiveDetailsViewModel.getMyPlayerTeam(
                                 matchId, it, sportId, seriesID, contestMode, contestId
                             )
                         }
                     } else {
-                        getToken()?.let {
+                        token?.let {
                             contestLiveDetailsViewModel.getFootballPlayerTeamList(
                                 matchId,
                                 it,
@@ -481,7 +481,7 @@ class ContestLiveDetails : BaseActivity<ActivityContestLiveDetailsBinding>(),
                         }
                     }
                 } else if (countPage == 4) {
-                    getToken()?.let {
+                    token?.let {
                         contestLiveDetailsViewModel.getScoreboard(
                             matchId,
                             it,
@@ -554,13 +554,13 @@ class ContestLiveDetails : BaseActivity<ActivityContestLiveDetailsBinding>(),
                 // Sport "1" uses getMyPlayerTeam. Every other sport uses
                 // getFootballPlayerTeamList, which takes no contestId.
                 if (sportId == "1") {
-                    getToken()?.let {
+                    token?.let {
                         contestLiveDetailsViewModel.getMyPlayerTeam(
                             matchId, it, sportId, seriesID, contestMode, contestId
                         )
                     }
                 } else {
-                    getToken()?.let {
+                    token?.let {
                         contestLiveDetailsViewModel.getFootballPlayerTeamList(
                             matchId,
                             it,
@@ -576,7 +576,7 @@ class ContestLiveDetails : BaseActivity<ActivityContestLiveDetailsBinding>(),
             R.id.txt_BOWLER -> {
                 updateViewOfTeams(4)
 
-                getToken()?.let {
+                token?.let {
                     contestLiveDetailsViewModel.getScoreboard(
                         matchId,
                         it,
@@ -588,7 +588,7 @@ class ContestLiveDetails : BaseActivity<ActivityContestLiveDetailsBinding>(),
 
             R.id.txt_WK -> {
                 updateViewOfTeams(1)
-                getToken()?.let {
+                token?.let {
                     contestLiveDetailsViewModel.getJoinedContestList(
                         matchId,
                         it,
@@ -609,7 +609,7 @@ class ContestLiveDetails : BaseActivity<ActivityContestLiveDetailsBinding>(),
     fun callapi() {
         lifecycleScope.launch {
 
-            getToken()?.let {
+            token?.let {
                 contestLiveDetailsViewModel.getphotoList(matchId, it, seriesID, sportId)
             }?.observe(this@ContestLiveDetails, Observer { pagingData ->
                 mAdapter.submitData(lifecycle, pagingData)
@@ -728,16 +728,19 @@ class ContestLiveDetails : BaseActivity<ActivityContestLiveDetailsBinding>(),
         contestLiveDetailsViewModel.data.observe(this) { response ->
             when (response) {
                 is HomeState.Loading -> showProgressLoader()
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     contestLiveDetailsViewModel.mJoinedcontestlist.observe(this) {
-                        joinedContestListAdapter.submitList(it)
+                        joinedContestListAdapter.updateData(it.joined_contest)
                     }
                     contestLiveDetailsViewModel.mPlayerTeamList.observe(this) {
-                        playerTeamListAdapter.submitList(it)
+                        playerTeamListAdapter.updateData(ArrayList(it), sportId)
                     }
                     contestLiveDetailsViewModel.mScoresBoardList.observe(this) {
-                        scoreBoardListAdapter.submitList(it)
+                        scoreBoardListAdapter.updateData(it.localteams_batsman)
+                        scoreBoardBowlListAdapter.updateData(it.localteams_boller)
+                        scoreBoardVisitorListAdapter.updateData(it.visitorteams_batsman)
+                        scoreBoardBowlVisitorListAdapter.updateData(it.visitorteams_boller)
                     }
 
 
@@ -764,7 +767,7 @@ class ContestLiveDetails : BaseActivity<ActivityContestLiveDetailsBinding>(),
         contestLiveDetailsViewModel.dataCommentary.observe(this) { response ->
             when (response) {
                 is HomeState.Loading -> showProgressLoader()
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
 
                 }
 
@@ -797,14 +800,14 @@ class ContestLiveDetails : BaseActivity<ActivityContestLiveDetailsBinding>(),
         contestLiveDetailsViewModel.dataLive.observe(this) { response ->
             when (response) {
                 is HomeState.Loading -> showProgressLoader()
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
 
                     Observer<List<*>> {
                     }
                     // The this-over list is bound to mTeamScoresList once team scores succeed, and
                     // each 25 s poll updates it through this observer.
                     contestLiveDetailsViewModel.mTeamScoresList.observe(this) {
-                        thisOverListAdapter.submitList(it)
+                        thisOverListAdapter.updateData(it.perOver)
                     }
 
                     if (screenData == "Completed") {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.liveData
 import com.rs11.base.BaseResponse
 import com.rs11.base.BaseViewModel
 import com.rs11.common.BaseError
@@ -22,14 +22,17 @@ import com.rs11.data.models.TeamScoresModel
 import com.rs11.data.repository.PassengerItemDataSource
 import com.rs11.data.repository.Repository
 import com.rs11.ui.dashboard.HomeState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Every loader posts its state to a LiveData and runs on Dispatchers.IO, so results reach
  * observers through postValue, never setValue.
  */
-class ContestLiveDetailsViewModel(private val repository: Repository) : BaseViewModel() {
+@HiltViewModel
+class ContestLiveDetailsViewModel @Inject constructor(private val repository: Repository) : BaseViewModel() {
 
     /**
      * Shared state stream for the player-team, joined-contest and scoreboard calls. Whichever of
@@ -90,7 +93,7 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
                     is BaseResponse.SuccessR -> {
                         // A transport success can still carry status false, which is handled as a
                         // server-side failure with the response message.
-                        if (login.data.status) {
+                        if (login.data!!.status) {
                             // The team list is posted inside the let, so it is only sent when data
                             // is non-null. A null data posts null to _data instead of a
                             // LoginSuccess.
@@ -108,7 +111,7 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
                             } ?: _data.postValue(HomeState.SeverError(""))
                         }
                     }
-                    is BaseResponse.ErrorL -> {
+                    is BaseResponse.ErrorR -> {
                         val error = login.error
                         when (error) {
                             is BaseError.UnknownError ->
@@ -125,8 +128,10 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
                                     )
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _data.postValue(HomeState.NoInternetConnection)
@@ -155,7 +160,7 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
                     repository.getFootballPlayerTeamList(createContestRequest)
                 when (login) {
                     is BaseResponse.SuccessR -> {
-                        if (login.data.status) {
+                        if (login.data!!.status) {
                             _data.postValue(login.data.data?.let { HomeState.LoginSuccess(it) })
                             playerteamlist.postValue(login.data.data)
                         } else {
@@ -168,7 +173,7 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
                             }
                         }
                     }
-                    is BaseResponse.ErrorL -> {
+                    is BaseResponse.ErrorR -> {
                         val error = login.error
                         when (error) {
                             is BaseError.UnknownError ->
@@ -183,8 +188,10 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
                                     )
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _data.postValue(HomeState.NoInternetConnection)
@@ -212,7 +219,7 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
                     repository.getJoinedContestList(createContestRequest)
                 when (login) {
                     is BaseResponse.SuccessL -> {
-                        if (login.data.status) {
+                        if (login.data!!.status) {
                             _data.postValue(login.data.data?.let { HomeState.LoginSuccess(it) })
                             joinedcontestlist.postValue(login.data.data)
                         } else {
@@ -238,8 +245,10 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
                                     )
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _data.postValue(HomeState.NoInternetConnection)
@@ -262,8 +271,7 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
         val createContestRequest = CommentariesListRequest(match_id, userid, sports_id, series_id, 0)
         // The first load asks for 30 items and later pages ask for 50, starting from key 1. With
         // placeholders off, the list only grows as pages arrive.
-        return PagingLiveData.getLiveData(
-            Pager(
+        return Pager(
                 config = PagingConfig(
                     pageSize = 50,
                     enablePlaceholders = false,
@@ -276,8 +284,7 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
                     )
                 },
                 initialKey = 1,
-            )
-        )
+        ).liveData
     }
 
     /**
@@ -300,7 +307,7 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
                     repository.getTeamScores(createContestRequest)
                 when (teamScores) {
                     is BaseResponse.SuccessL -> {
-                        if (teamScores.data.status) {
+                        if (teamScores.data!!.status) {
                             _dataLive.postValue(teamScores.data.data?.let { HomeState.LoginSuccess(it) })
                             teamScoresList.postValue(teamScores.data.data)
                         } else {
@@ -326,8 +333,10 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
                                     )
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _dataLive.postValue(HomeState.NoInternetConnection)
@@ -354,7 +363,7 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
                     repository.getTeamScores(createContestRequest)
                 when (teamScores) {
                     is BaseResponse.SuccessL -> {
-                        if (teamScores.data.status) {
+                        if (teamScores.data!!.status) {
                             _dataLive.postValue(teamScores.data.data?.let { HomeState.LoginSuccess(it) })
                             teamScoresList.postValue(teamScores.data.data)
                         } else {
@@ -380,8 +389,10 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
                                     )
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _dataLive.postValue(HomeState.NoInternetConnection)
@@ -411,7 +422,7 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
                     repository.getScoreboard(createContestRequest)
                 when (teamScores) {
                     is BaseResponse.SuccessL -> {
-                        if (teamScores.data.status) {
+                        if (teamScores.data!!.status) {
                             _data.postValue(teamScores.data.data?.let { HomeState.LoginSuccess(it) })
                             scoresBoardList.postValue(teamScores.data.data)
                         } else {
@@ -437,8 +448,10 @@ class ContestLiveDetailsViewModel(private val repository: Repository) : BaseView
                                     )
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _data.postValue(HomeState.NoInternetConnection)

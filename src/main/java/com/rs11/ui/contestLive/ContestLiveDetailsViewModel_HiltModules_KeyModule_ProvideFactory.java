@@ -12,6 +12,6 @@ public final class ContestLiveDetailsViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     // Throws NullPointerException on null, but the key constant returned here is never null.
-    return Preconditions.checkNotNullFromProvides(ContestLiveDetailsViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ContestLiveDetailsViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -13,12 +13,14 @@ import com.rs11.databinding.ActivityContestLiveFootballTeamPreviewBinding
 import com.rs11.ui.createFootballTeam.footballModel.ChooseFootballPlayerListModel
 import com.rs11.ui.createFootballTeam.footballModel.PlayerFootballListModel
 import com.rs11.ui.setting.PointSystem
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Read-only preview of a saved football team. Goalkeepers, defenders, midfielders and attackers
  * are drawn into the layout's wk, bat, ar and bowler slots. The Hilt_ base class supplies the
  * binding and calls init.
  */
+@AndroidEntryPoint
 class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveFootballTeamPreview<ActivityContestLiveFootballTeamPreviewBinding>(),
         View.OnClickListener {
     var from: Int = 0
@@ -189,12 +191,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
             if (binding.rlWk.visibility == View.GONE) {
                 // Captain and vice captain badges exclude each other. A player with neither leaves
                 // the badge view as the layout defines it.
-                if (data.isCaptain()) {
+                if (data.isCaptain) {
                     binding.txtWkCvc.text = "C"
                     binding.txtWkCvc.visibility = View.VISIBLE
                     binding.txtWkCvc.setBackgroundResource(R.drawable.background_vc_cricle)
                     binding.txtWkCvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                } else if (data.isViceCaptain()) {
+                } else if (data.isViceCaptain) {
                     binding.txtWkCvc.text = "VC"
                     binding.txtWkCvc.setBackgroundResource(R.drawable.ic_captain_bg)
                     binding.txtWkCvc.visibility = View.VISIBLE
@@ -247,12 +249,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
             // and slot 4 stays hidden. A seventh defender finds no free slot and is not shown.
             when {
                 binding.rlBat1.visibility == View.GONE -> {
-                    if (data.isCaptain()) {
+                    if (data.isCaptain) {
                         binding.txtBat1Cvc.text = "C"
                         binding.txtBat1Cvc.visibility = View.VISIBLE
                         binding.txtBat1Cvc.setBackgroundResource(R.drawable.background_vc_cricle)
                         binding.txtBat1Cvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                    } else if (data.isViceCaptain()) {
+                    } else if (data.isViceCaptain) {
                         binding.txtBat1Cvc.text = "VC"
                         binding.txtBat1Cvc.visibility = View.VISIBLE
                         binding.txtBat1Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
@@ -277,12 +279,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
                     }
                 }
                 binding.rlBat2.visibility == View.GONE -> {
-                    if (data.isCaptain()) {
+                    if (data.isCaptain) {
                         binding.txtBat2Cvc.text = "C"
                         binding.txtBat2Cvc.visibility = View.VISIBLE
                         binding.txtBat2Cvc.setBackgroundResource(R.drawable.background_vc_cricle)
                         binding.txtBat2Cvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                    } else if (data.isViceCaptain()) {
+                    } else if (data.isViceCaptain) {
                         binding.txtBat2Cvc.text = "VC"
                         binding.txtBat2Cvc.visibility = View.VISIBLE
                         binding.txtBat2Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
@@ -307,12 +309,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
                     }
                 }
                 binding.rlBat3.visibility == View.GONE -> {
-                    if (data.isCaptain()) {
+                    if (data.isCaptain) {
                         binding.txtBat3Cvc.text = "C"
                         binding.txtBat3Cvc.visibility = View.VISIBLE
                         binding.txtBat3Cvc.setBackgroundResource(R.drawable.background_vc_cricle)
                         binding.txtBat3Cvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                    } else if (data.isViceCaptain()) {
+                    } else if (data.isViceCaptain) {
                         binding.txtBat3Cvc.text = "VC"
                         binding.txtBat3Cvc.visibility = View.VISIBLE
                         binding.txtBat3Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
@@ -338,12 +340,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
                 }
                 (batsmenList.size > 4) -> when {
                     (binding.rlBat5.visibility == View.GONE) -> {
-                        if (data.isCaptain()) {
+                        if (data.isCaptain) {
                             binding.txtBat5Cvc.text = "C"
                             binding.txtBat5Cvc.visibility = View.VISIBLE
                             binding.txtBat5Cvc.setBackgroundResource(R.drawable.background_vc_cricle)
                             binding.txtBat5Cvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                        } else if (data.isViceCaptain()) {
+                        } else if (data.isViceCaptain) {
                             binding.txtBat5Cvc.text = "VC"
                             binding.txtBat5Cvc.visibility = View.VISIBLE
                             binding.txtBat5Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
@@ -368,12 +370,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
                         }
                     }
                     binding.rlBat6.visibility == View.GONE -> {
-                        if (data.isCaptain()) {
+                        if (data.isCaptain) {
                             binding.txtBat6Cvc.text = "C"
                             binding.txtBat6Cvc.visibility = View.VISIBLE
                             binding.txtBat6Cvc.setBackgroundResource(R.drawable.background_vc_cricle)
                             binding.txtBat6Cvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                        } else if (data.isViceCaptain()) {
+                        } else if (data.isViceCaptain) {
                             binding.txtBat6Cvc.text = "VC"
                             binding.txtBat6Cvc.visibility = View.VISIBLE
                             binding.txtBat6Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
@@ -396,12 +398,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
                     }
                 }
                 binding.rlBat4.visibility == View.GONE -> {
-                    if (data.isCaptain()) {
+                    if (data.isCaptain) {
                         binding.txtBat4Cvc.text = "C"
                         binding.txtBat4Cvc.visibility = View.VISIBLE
                         binding.txtBat4Cvc.setBackgroundResource(R.drawable.background_vc_cricle)
                         binding.txtBat4Cvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                    } else if (data.isViceCaptain()) {
+                    } else if (data.isViceCaptain) {
                         binding.txtBat4Cvc.text = "VC"
                         binding.txtBat4Cvc.visibility = View.VISIBLE
                         binding.txtBat4Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
@@ -433,12 +435,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
             // shown.
             when {
                 binding.rlAr1.visibility == View.GONE -> {
-                    if (data.isCaptain()) {
+                    if (data.isCaptain) {
                         binding.txtAr1Cvc.text = "C"
                         binding.txtAr1Cvc.visibility = View.VISIBLE
                         binding.txtAr1Cvc.setBackgroundResource(R.drawable.background_vc_cricle)
                         binding.txtAr1Cvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                    } else if (data.isViceCaptain()) {
+                    } else if (data.isViceCaptain) {
                         binding.txtAr1Cvc.text = "VC"
                         binding.txtAr1Cvc.visibility = View.VISIBLE
                         binding.txtAr1Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
@@ -463,12 +465,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
                     }
                 }
                 binding.rlAr2.visibility == View.GONE -> {
-                    if (data.isCaptain()) {
+                    if (data.isCaptain) {
                         binding.txtAr2Cvc.text = "C"
                         binding.txtAr2Cvc.visibility = View.VISIBLE
                         binding.txtAr2Cvc.setBackgroundResource(R.drawable.background_vc_cricle)
                         binding.txtAr2Cvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                    } else if (data.isViceCaptain()) {
+                    } else if (data.isViceCaptain) {
                         binding.txtAr2Cvc.text = "VC"
                         binding.txtAr2Cvc.visibility = View.VISIBLE
                         binding.txtAr2Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
@@ -493,12 +495,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
                     }
                 }
                 binding.rlAr3.visibility == View.GONE -> {
-                    if (data.isCaptain()) {
+                    if (data.isCaptain) {
                         binding.txtAr3Cvc.text = "C"
                         binding.txtAr3Cvc.visibility = View.VISIBLE
                         binding.txtAr3Cvc.setBackgroundResource(R.drawable.background_vc_cricle)
                         binding.txtAr3Cvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                    } else if (data.isViceCaptain()) {
+                    } else if (data.isViceCaptain) {
                         binding.txtAr3Cvc.text = "VC"
                         binding.txtAr3Cvc.visibility = View.VISIBLE
                         binding.txtAr3Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
@@ -524,12 +526,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
                 }
                 (arList.size > 4) -> when {
                     binding.rlAr5.visibility == View.GONE -> {
-                        if (data.isCaptain()) {
+                        if (data.isCaptain) {
                             binding.txtAr5Cvc.text = "C"
                             binding.txtAr5Cvc.visibility = View.VISIBLE
                             binding.txtAr5Cvc.setBackgroundResource(R.drawable.background_vc_cricle)
                             binding.txtAr5Cvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                        } else if (data.isViceCaptain()) {
+                        } else if (data.isViceCaptain) {
                             binding.txtAr5Cvc.text = "VC"
                             binding.txtAr5Cvc.visibility = View.VISIBLE
                             binding.txtAr5Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
@@ -554,12 +556,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
                         }
                     }
                     binding.rlAr6.visibility == View.GONE -> {
-                        if (data.isCaptain()) {
+                        if (data.isCaptain) {
                             binding.txtAr6Cvc.text = "C"
                             binding.txtAr6Cvc.visibility = View.VISIBLE
                             binding.txtAr6Cvc.setBackgroundResource(R.drawable.background_vc_cricle)
                             binding.txtAr6Cvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                        } else if (data.isViceCaptain()) {
+                        } else if (data.isViceCaptain) {
                             binding.txtAr6Cvc.text = "VC"
                             binding.txtAr6Cvc.visibility = View.VISIBLE
                             binding.txtAr6Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
@@ -583,12 +585,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
                     }
                 }
                 binding.rlAr4.visibility == View.GONE -> {
-                    if (data.isCaptain()) {
+                    if (data.isCaptain) {
                         binding.txtAr4Cvc.text = "C"
                         binding.txtAr4Cvc.visibility = View.VISIBLE
                         binding.txtAr4Cvc.setBackgroundResource(R.drawable.background_vc_cricle)
                         binding.txtAr4Cvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                    } else if (data.isViceCaptain()) {
+                    } else if (data.isViceCaptain) {
                         binding.txtAr4Cvc.text = "VC"
                         binding.txtAr4Cvc.visibility = View.VISIBLE
                         binding.txtAr4Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
@@ -620,12 +622,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
             // and is not drawn.
             when {
                 binding.rlBowler1.visibility == View.GONE -> {
-                    if (data.isCaptain()) {
+                    if (data.isCaptain) {
                         binding.txtBowler1Cvc.text = "C"
                         binding.txtBowler1Cvc.visibility = View.VISIBLE
                         binding.txtBowler1Cvc.setBackgroundResource(R.drawable.background_vc_cricle)
                         binding.txtBowler1Cvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                    } else if (data.isViceCaptain()) {
+                    } else if (data.isViceCaptain) {
                         binding.txtBowler1Cvc.text = "VC"
                         binding.txtBowler1Cvc.visibility = View.VISIBLE
                         binding.txtBowler1Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
@@ -652,12 +654,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
                     }
                 }
                 binding.rlBowler2.visibility == View.GONE -> {
-                    if (data.isCaptain()) {
+                    if (data.isCaptain) {
                         binding.txtBowler2Cvc.text = "C"
                         binding.txtBowler2Cvc.visibility = View.VISIBLE
                         binding.txtBowler2Cvc.setBackgroundResource(R.drawable.background_vc_cricle)
                         binding.txtBowler2Cvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                    } else if (data.isViceCaptain()) {
+                    } else if (data.isViceCaptain) {
                         binding.txtBowler2Cvc.text = "VC"
                         binding.txtBowler2Cvc.visibility = View.VISIBLE
                         binding.txtBowler2Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
@@ -682,12 +684,12 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
                     }
                 }
                 binding.rlBowler3.visibility == View.GONE -> {
-                    if (data.isCaptain()) {
+                    if (data.isCaptain) {
                         binding.txtBowler3Cvc.text = "C"
                         binding.txtBowler3Cvc.visibility = View.VISIBLE
                         binding.txtBowler3Cvc.setBackgroundResource(R.drawable.background_vc_cricle)
                         binding.txtBowler3Cvc.setTextColor(resources.getColor(R.color.dark_navy_blue))
-                    } else if (data.isViceCaptain()) {
+                    } else if (data.isViceCaptain) {
                         binding.txtBowler3Cvc.text = "VC"
                         binding.txtBowler3Cvc.visibility = View.VISIBLE
                         binding.txtBowler3Cvc.setBackgroundResource(R.drawable.ic_captain_bg)

@@ -37,9 +37,9 @@ class TeamScoresObserver(private val detail: LiveMatchesContestDetail) : (TeamSc
         }
         // Completed matches show the minutes value as it is; otherwise a Min suffix is added.
         if (detail.screenData == "Completed") {
-            detail.binding.tvWonToss.text = scores.football_minutes
+            detail.binding.tvWonToss.text = scores.Football_minutes
         } else {
-            detail.binding.tvWonToss.text = "${scores.football_minutes} Min"
+            detail.binding.tvWonToss.text = "${scores.Football_minutes} Min"
         }
         // An empty list skips these views, so the players shown before stay on screen.
         if (scores.current_batsman.size != 0) {

@@ -20,9 +20,9 @@ internal class CreateFootballTeamSetUpObserver(private val team: CreateFootballT
             CreateFootballTeam.visitorPlayerList.clear()
             for (i in it.indices) {
                 // Resets captain, vice-captain and selection flags so no earlier picks carry over.
-                it[i].captain = false
-                it[i].viceCaptain = false
-                it[i].selected = false
+                it[i].isCaptain = false
+                it[i].isViceCaptain = false
+                it[i].isSelected = false
                 // Matching ignores case and checks for a substring, tested in the order Attacker,
                 // Defender, Midfielder, Goalkeeper; only the first match counts. A player with a
                 // null or unmatched position goes into no list.

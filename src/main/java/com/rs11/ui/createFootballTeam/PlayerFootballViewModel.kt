@@ -12,10 +12,13 @@ import com.rs11.data.repository.Repository
 import com.rs11.ui.createFootballTeam.footballModel.PlayerFootballListModel
 import com.rs11.ui.dashboard.HomeState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class PlayerFootballViewModel(val repository: Repository):BaseViewModel() {
+@HiltViewModel
+class PlayerFootballViewModel @Inject constructor(val repository: Repository):BaseViewModel() {
     var _data = MutableLiveData<HomeState>()
     val data: LiveData<HomeState>
     var playerlist = MutableLiveData<ArrayList<PlayerFootballListModel>>()
@@ -31,7 +34,7 @@ class PlayerFootballViewModel(val repository: Repository):BaseViewModel() {
         // setValue.
         viewModelScope.launch(Dispatchers.IO) {
             // When offline, nothing is requested and Loading is never posted.
-            if (!netInfo.isInternetOn) {
+            if (!netInfo.isInternetOn()) {
                 _data.postValue(HomeState.NoInternetConnection)
             } else {
                 _data.postValue(HomeState.Loading)

@@ -32,7 +32,7 @@ public final class PlayerFootballViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(PlayerFootballViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PlayerFootballViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

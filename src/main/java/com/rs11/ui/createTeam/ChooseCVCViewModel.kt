@@ -13,14 +13,17 @@ import com.rs11.common.JoinContestRequest
 import com.rs11.data.models.CreateTeamModel
 import com.rs11.data.repository.Repository
 import com.rs11.ui.dashboard.HomeState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Backs the team-confirmation screen. It sends the team and its contest joins, and reports each
  * outcome as a HomeState on data.
  */
-class ChooseCVCViewModel constructor(
+@HiltViewModel
+class ChooseCVCViewModel @Inject constructor(
     private val repository: Repository
 ) : BaseViewModel() {
 
@@ -122,8 +125,10 @@ class ChooseCVCViewModel constructor(
                                         .also { _data.postValue(it) }
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -202,8 +207,10 @@ class ChooseCVCViewModel constructor(
                                         .also { _data.postValue(it) }
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -265,8 +272,10 @@ class ChooseCVCViewModel constructor(
                                         .also { _data.postValue(it) }
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }
         }

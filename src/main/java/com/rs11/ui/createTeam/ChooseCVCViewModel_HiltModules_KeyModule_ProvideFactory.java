@@ -32,7 +32,7 @@ public final class ChooseCVCViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ChooseCVCViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChooseCVCViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

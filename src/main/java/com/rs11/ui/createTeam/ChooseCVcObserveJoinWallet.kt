@@ -31,8 +31,8 @@ suspend fun observeJoinWalletData(vc: Choose_C_Vc) {
             vc.disputemanager = vc.getSupportFragmentManager()
 
             // Only "ok" leaves the screen. Any other string just dismisses the dialog.
-            vc.joinContestDialog!!.setMEventListener(object : JoinContestDialog.EventListener {
-                override fun onClick(str: String) {
+            vc.joinContestDialog!!.mEventListener = object : JoinContestDialog.EventListener {
+                override fun onClick(str: String?) {
 
                     if (str.equals("ok")) {
                         // The displayed time is read, trimmed, before navigating so the next
@@ -90,7 +90,7 @@ suspend fun observeJoinWalletData(vc: Choose_C_Vc) {
                         vc.joinContestDialog!!.dismiss()
                     }
                 }
-            })
+            }
             // Showing a fragment that is already added throws, so the show is skipped if it is
             // attached.
             if (!vc.joinContestDialog!!.isAdded) {

@@ -17,7 +17,7 @@ class ChooseCVcViewModelObserver(val vc: Choose_C_Vc) : Function1<CreateTeamMode
     override fun invoke(it: CreateTeamModel) {
         // teamidjoin is later sent to the join dialog, so both ids must be set before any routing.
         vc.teamidjoin = it.team_id.toString()
-        vc.teamId = it.team_id.toString()
+        vc.setTeamId(it.team_id.toString())
         // "ST" and "CC" build the same bundle and both open SelectTeam with screen "MT".
         if (vc.screen_back.equals("ST")) {
             // The date comes from the shown time, trimmed, not from the original intent.

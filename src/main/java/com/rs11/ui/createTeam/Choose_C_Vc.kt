@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
  this is a CVC activity when will be select the captain and vice captain
  ***/
 @AndroidEntryPoint
-class Choose_C_Vc : BaseActivity<ActivityChooseCvcBinding>(), View.OnClickListener,OnClickCVC {
+class Choose_C_Vc : Hilt_Choose_C_Vc<ActivityChooseCvcBinding>(), View.OnClickListener,OnClickCVC {
     private lateinit var mAdapter:ChooseC_VC_Adapter
     private lateinit var choosecVcAdaptermain:ChooseC_VC_AdapterMain
     private var countDownTimer: CountDownTimer? = null
@@ -242,8 +242,8 @@ class Choose_C_Vc : BaseActivity<ActivityChooseCvcBinding>(), View.OnClickListen
             // Only selected, non-substitute players are shown. They are also tagged with their
             // role so the flat list can be matched against the tapped type later. These are the
             // shared CreateTeam player objects, so the flag changes made here are seen there too.
-            if (s1.isSelected() && !s1.isSubstitute()) {
-                s1.setTypeplayer(WK)
+            if (s1.isSelected && !s1.isSubstitute) {
+                s1.typeplayer = WK
                 wkList.add(s1)
                 playerList!!.add(s1)
                 // With screen "1" any earlier captain or vice captain flags are wiped, so the user
@@ -253,66 +253,66 @@ class Choose_C_Vc : BaseActivity<ActivityChooseCvcBinding>(), View.OnClickListen
                     s1.isViceCaptain = false
                     s1.isCaptain = false
                 }else{
-                    if (s1.isCaptain()) { checkcvjoin++
+                    if (s1.isCaptain) { checkcvjoin++
                         captain = s1!!.player_id.toString() }
-                    if (s1.isViceCaptain()) {
+                    if (s1.isViceCaptain) {
                         checkcvjoin++
                         vicecaptain = s1!!.player_id.toString() }
-                    if (s1.isMM()) { MM = s1!!.player_id.toString() }
+                    if (s1.isMM) { MM = s1!!.player_id.toString() }
                 }
             }
         }
         for (s1 in arPlayers!!) {
-            if (s1.isSelected() && !s1.isSubstitute()) {
-                s1.setTypeplayer(AR)
+            if (s1.isSelected && !s1.isSubstitute) {
+                s1.typeplayer = AR
                 arList.add(s1)
                 playerList!!.add(s1)
                 if(screen.equals("1")){
                     s1.isViceCaptain = false
                     s1.isCaptain = false
                 }else{
-                    if (s1.isCaptain()) { checkcvjoin++
+                    if (s1.isCaptain) { checkcvjoin++
                         captain = s1!!.player_id.toString() }
-                    if (s1.isViceCaptain()) {
+                    if (s1.isViceCaptain) {
                         checkcvjoin++
                         vicecaptain = s1!!.player_id.toString() }
-                    if (s1.isMM()) { MM = s1!!.player_id.toString() }
+                    if (s1.isMM) { MM = s1!!.player_id.toString() }
                 }
             }
         }
         for (s1 in bowlerPlayers!!) {
-            if (s1.isSelected() && !s1.isSubstitute()) {
-                s1.setTypeplayer(BOWLER)
+            if (s1.isSelected && !s1.isSubstitute) {
+                s1.typeplayer = BOWLER
                 bowlerList.add(s1)
                 playerList!!.add(s1)
                 if(screen.equals("1")){
                     s1.isViceCaptain = false
                     s1.isCaptain = false
                 }else{
-                    if (s1.isCaptain()) { checkcvjoin++
+                    if (s1.isCaptain) { checkcvjoin++
                         captain = s1!!.player_id.toString() }
-                    if (s1.isViceCaptain()) {
+                    if (s1.isViceCaptain) {
                         checkcvjoin++
                         vicecaptain = s1!!.player_id.toString() }
-                    if (s1.isMM()) { MM = s1!!.player_id.toString() }
+                    if (s1.isMM) { MM = s1!!.player_id.toString() }
                 }
             }
         }
         for (s1 in batsmenPlayers!!) {
-            if (s1.isSelected() && !s1.isSubstitute()) {
-                s1.setTypeplayer(BAT)
+            if (s1.isSelected && !s1.isSubstitute) {
+                s1.typeplayer = BAT
                 batsmenList.add(s1)
                 playerList!!.add(s1)
                 if(screen.equals("1")){
                     s1.isViceCaptain = false
                     s1.isCaptain = false
                 }else{
-                    if (s1.isCaptain()) { checkcvjoin++
+                    if (s1.isCaptain) { checkcvjoin++
                         captain = s1!!.player_id.toString() }
-                    if (s1.isViceCaptain()) {
+                    if (s1.isViceCaptain) {
                         checkcvjoin++
                         vicecaptain = s1!!.player_id.toString() }
-                    if (s1.isMM()) { MM = s1!!.player_id.toString() }
+                    if (s1.isMM) { MM = s1!!.player_id.toString() }
                 }
             }
         }
@@ -388,11 +388,11 @@ class Choose_C_Vc : BaseActivity<ActivityChooseCvcBinding>(), View.OnClickListen
                         // A player cannot hold both roles. Making the vice captain the captain
                         // clears the vice captain flag and id, and the button turns grey again
                         // until a new vice captain is picked.
-                        if(playerListCVC!![l]!!.playerList!![position]!!.isViceCaptain()){
+                        if(playerListCVC!![l]!!.playerList!![position]!!.isViceCaptain){
                             playerListCVC!![l]!!.playerList!![position]!!.isViceCaptain = false
                             vicecaptain = ""
                         }
-                        playerListCVC!![l]!!.playerList!![position]!!.setCaptain(true)
+                        playerListCVC!![l]!!.playerList!![position]!!.isCaptain = true
                         captain=playerListCVC!![l]!!.playerList!![position]!!.player_id.toString()
 
                     }
@@ -407,11 +407,11 @@ class Choose_C_Vc : BaseActivity<ActivityChooseCvcBinding>(), View.OnClickListen
                         playerList!![v]!!.isCaptain=false
                     }
                     if (type == playerList!![l]!!.typeplayer) {
-                        if (playerList!![position]!!.isViceCaptain()) {
+                        if (playerList!![position]!!.isViceCaptain) {
                             playerList!![position]!!.isViceCaptain = false
                             vicecaptain = ""
                         }
-                        playerList!![position]!!.setCaptain(true)
+                        playerList!![position]!!.isCaptain = true
                         captain = playerList!![position]!!.player_id.toString()
                     }
                 }
@@ -426,11 +426,11 @@ class Choose_C_Vc : BaseActivity<ActivityChooseCvcBinding>(), View.OnClickListen
                     if (type==playerListCVC!![l]!!.type) {
                         // This mirrors the captain branch: choosing the current captain as vice
                         // captain drops the captain flag and empties captain.
-                        if(playerListCVC!![l]!!.playerList!![position]!!.isCaptain()){
+                        if(playerListCVC!![l]!!.playerList!![position]!!.isCaptain){
                             playerListCVC!![l]!!.playerList!![position]!!.isCaptain=false
                             captain = ""
                         }
-                        playerListCVC!![l]!!.playerList!![position]!!.setViceCaptain(true)
+                        playerListCVC!![l]!!.playerList!![position]!!.isViceCaptain = true
                         vicecaptain=playerListCVC!![l]!!.playerList!![position]!!.player_id.toString()
 
                     }
@@ -442,11 +442,11 @@ class Choose_C_Vc : BaseActivity<ActivityChooseCvcBinding>(), View.OnClickListen
                         playerList!![v]!!.isViceCaptain=false
                     }
                     if (type==playerList!![l]!!.typeplayer) {
-                        if(playerList!![position]!!.isCaptain()){
+                        if(playerList!![position]!!.isCaptain){
                             playerList!![position]!!.isCaptain=false
                             captain = ""
                         }
-                        playerList!![position]!!.setViceCaptain(true)
+                        playerList!![position]!!.isViceCaptain = true
                         vicecaptain=playerList!![position]!!.player_id.toString()
                     }
                 }
@@ -626,8 +626,8 @@ class Choose_C_Vc : BaseActivity<ActivityChooseCvcBinding>(), View.OnClickListen
         bundle.putString("visitor_team_name", visitorTeamName)
         // The team ids come from match, not from the fields read in getData, so they are null when
         // match is null.
-        bundle.putString("local_team_id", match?.getLocal_team_id())
-        bundle.putString("visitor_team_id",match?.getVisitor_team_id())
+        bundle.putString("local_team_id", match?.local_team_id)
+        bundle.putString("visitor_team_id",match?.visitor_team_id)
         bundle.putString("match_ID", matchId)
         bundle.putString("series_id", series_id)
         // Screen type "2" is the value setAdapter treats as the flat player list.
@@ -635,7 +635,7 @@ class Choose_C_Vc : BaseActivity<ActivityChooseCvcBinding>(), View.OnClickListen
         bundle.putString("sport_id", sport_id)
         bundle.putString("contestMode", contestMode)
         bundle.putSerializable("SELECT_PLAYER", selectPlayer)
-        launchActivityWithBundle(to = TeamPreview::class.java, bundle = bundle)
+        launchActivityWithBundle(classType = TeamPreview::class.java, bundle = bundle)
         binding?.btnCreateTeam?.isEnabled = true
     }
     fun selectorType(p: PlayerListModel): Double {

@@ -25,9 +25,9 @@ class CreateTeamSetUpViewModelObserverLambda(
             visitorPlayerList.clear()
             for (i in teamPlayers.indices) {
                 // Every incoming player starts unselected and without captaincy.
-                teamPlayers[i].captain = false
-                teamPlayers[i].viceCaptain = false
-                teamPlayers[i].selected = false
+                teamPlayers[i].isCaptain = false
+                teamPlayers[i].isViceCaptain = false
+                teamPlayers[i].isSelected = false
 
                 // A player without a record or playing role joins no role list.
                 if (teamPlayers[i].player_record != null && teamPlayers[i].player_record?.playing_role != null) {

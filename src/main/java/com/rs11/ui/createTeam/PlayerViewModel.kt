@@ -10,10 +10,13 @@ import com.rs11.base.BaseResponse
 import com.rs11.data.models.PlayerListModel
 import com.rs11.data.repository.Repository
 import com.rs11.ui.dashboard.HomeState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class PlayerViewModel(private val repository: Repository) : BaseViewModel() {
+@HiltViewModel
+class PlayerViewModel @Inject constructor(private val repository: Repository) : BaseViewModel() {
 
     private val _data = MutableLiveData<HomeState>()
     val data: LiveData<HomeState>
@@ -68,8 +71,10 @@ class PlayerViewModel(private val repository: Repository) : BaseViewModel() {
                         is BaseError.ServerError -> error.responseBody?.let {
                             _data.postValue(HomeState.SeverError(it))
                         }
+                        else -> {}
                     }
                 }
+                else -> {}
             }
         }
     }

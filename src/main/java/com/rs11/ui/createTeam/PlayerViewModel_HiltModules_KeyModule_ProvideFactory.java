@@ -32,7 +32,7 @@ public final class PlayerViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(PlayerViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PlayerViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -16,7 +16,7 @@ class PointsSelectedSort(private val choose: Choose_C_Vc) {
         )
         choose.binding.tvTextPoint
             .setTextColor(choose.resources.getColor(R.color.dark_navy_blue))
-        choose.adapterselect = "2"
+        choose.setAdapterselect("2")
         // Throws ClassCastException unless playerList is an ArrayList at runtime; mode "2" matches
         // adapterselect.
         choose.setAdapter(choose.playerListCVC, "2", choose.playerList as ArrayList<PlayerListModel>)

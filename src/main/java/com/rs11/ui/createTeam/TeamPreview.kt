@@ -60,10 +60,9 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
     var playerListCVC: MutableList<ChoosePlayerListModel> = ArrayList()
 
     /**
-     * The getter inflates a new binding on every read.
+     * Inflates a new binding on every call.
      */
-    override val injectViewBinding: ActivityTeamPreviewBinding
-        get() = ActivityTeamPreviewBinding.inflate(layoutInflater)
+    override fun getInjectViewBinding(): ActivityTeamPreviewBinding = ActivityTeamPreviewBinding.inflate(layoutInflater)
 
     /**
      * Wires the back arrow, then builds the whole preview from the intent and CreateTeam's lists.

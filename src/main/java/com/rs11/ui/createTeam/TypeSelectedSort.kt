@@ -16,7 +16,7 @@ class TypeSelectedSort(private val choose: Choose_C_Vc) {
         )
         choose.binding.tvTextType
             .setTextColor(choose.resources.getColor(R.color.dark_navy_blue))
-        choose.adapterselect = "1"
+        choose.setAdapterselect("1")
         // Throws ClassCastException unless playerList is an ArrayList at runtime; mode "1" matches
         // adapterselect.
         choose.setAdapter(choose.playerListCVC, "1", choose.playerList as ArrayList<PlayerListModel>)

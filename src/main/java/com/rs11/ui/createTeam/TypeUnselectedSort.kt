@@ -15,7 +15,7 @@ class TypeUnselectedSort(private val choose: Choose_C_Vc) {
         )
 
         choose.binding.tvTextType.setTextColor(choose.resources.getColor(R.color.greyish))
-        choose.adapterselect = "1"
+        choose.setAdapterselect("1")
         // Throws ClassCastException unless playerList is an ArrayList at runtime.
         choose.setAdapter(choose.playerListCVC, "1", choose.playerList as ArrayList<PlayerListModel>)
         choose.binding.tvTextType.isSelected = true

@@ -16,7 +16,7 @@ import com.rs11.ui.contest.ContestFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSheetFilterFragment : BottomSheetDialogFragment(), View.OnClickListener {
+class BottomSheetFilterFragment : Hilt_BottomSheetFilterFragment(), View.OnClickListener {
     lateinit var binding: BottomSheetFilterBinding
     var mEventListener: EventListener? = null
     var match: UpcomingMatch? = null

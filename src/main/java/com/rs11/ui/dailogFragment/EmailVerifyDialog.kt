@@ -37,8 +37,6 @@ class EmailVerifyDialog : Hilt_EmailVerifyDialog(), View.OnClickListener {
     private val otpViewModel: OtpViewModel by viewModels()
     var entryFree: String = ""
     var useridjoin: String = ""
-    var teamdialogcount: String? = ""
-        private set
     var multiple: String? = ""
 
     // Set to "1" once a verification request is sent, so the OTP dialog opens only after it succeeds
@@ -122,7 +120,7 @@ class EmailVerifyDialog : Hilt_EmailVerifyDialog(), View.OnClickListener {
                         progress.show()
                     }
 
-                    is HomeState.LoginSuccess -> {
+                    is HomeState.LoginSuccess<*> -> {
                         progress.hide()
 
                         // Runs on Main because it closes this dialog through the listener and then

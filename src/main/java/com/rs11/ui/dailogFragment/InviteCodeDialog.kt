@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 @AndroidEntryPoint
-class InviteCodeDialog : BottomSheetDialogFragment(), View.OnClickListener {
+class InviteCodeDialog : Hilt_InviteCodeDialog(), View.OnClickListener {
 
     lateinit var binding: DialogInviteMethodBinding
 

@@ -217,7 +217,7 @@ class JoinContestDialog : Hilt_JoinContestDialog(), View.OnClickListener {
                 is HomeState.Loading -> {
                 }
 
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     progress.hide()
                     lifecycleScope.launch(Dispatchers.Main) {
 
@@ -236,7 +236,7 @@ class JoinContestDialog : Hilt_JoinContestDialog(), View.OnClickListener {
                             disputemanager1 = requireActivity().supportFragmentManager
                             joinContestSuccesDialog!!.setMEventListener(object :
                                 JoinContestSuccesDialog.EventListener {
-                                override fun onClick(s: String) {
+                                override fun onClick(s: String?) {
                                     //call back
                                     if (s.equals("ok")) {
                                         try {
@@ -291,7 +291,7 @@ class JoinContestDialog : Hilt_JoinContestDialog(), View.OnClickListener {
                     progress.show()
                 }
 
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     progress.hide()
                     completeProfileViewModel.mDataWinner.observe(
                         this

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OtpVerifyDialog : DialogFragment(), View.OnClickListener {
+class OtpVerifyDialog : Hilt_OtpVerifyDialog(), View.OnClickListener {
     /**
      * Receives "close" from the cancel icon and "ok" after a successful verification.
      */
@@ -174,7 +174,7 @@ class OtpVerifyDialog : DialogFragment(), View.OnClickListener {
                 is HomeState.Loading -> {
                     progress.show()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     progress.hide()
                     Toast.makeText(requireContext(), "OTP verify Successfully", Toast.LENGTH_SHORT)
                         .show()

@@ -25,7 +25,7 @@ import com.rs11.ui.setting.Add_cash
 import com.rs11.ui.setting.WebViewActivity
 
 @AndroidEntryPoint
-class WalletDialog : BottomSheetDialogFragment(), View.OnClickListener {
+class WalletDialog : Hilt_WalletDialog(), View.OnClickListener {
 
     /**
      * The host receives action strings through this, such as "close" from the cancel button.

@@ -68,7 +68,7 @@ open class CompletedFragment : Hilt_CompletedFragment<FragmentUpcomingBinding>()
 
     open fun refresh() {
         // Without a token no request is sent, and the list stays as last shown.
-        getToken()?.let {
+        token?.let {
             // The completed list is requested with the live contest mode and the current sport.
             upcomingViewModel.getUpcomingList(it,HomeFragment.sportID, MyMatchesFragment.contestModeLive)
         }
@@ -81,7 +81,7 @@ open class CompletedFragment : Hilt_CompletedFragment<FragmentUpcomingBinding>()
                     showProgressLoader()
                 }
 
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     // LoginSuccess carries no matches. The list arrives separately through
                     // mCompleteMatchList.
                     val observer = Observer<List<LiveMatch>> { matchesList ->

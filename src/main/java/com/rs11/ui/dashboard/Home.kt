@@ -321,15 +321,15 @@ class Home : Hilt_Home<ActivityHomeBinding>(), View.OnClickListener {
         // A new dialog is built on each call, and the earlier instance is dropped from this field.
         wallet1Dialog = WalletDialog()
         disputemanager1 = supportFragmentManager
-        wallet1Dialog!!.setMEventListener(object : WalletDialog.EventListener {
-            override fun onClick(value: String) {
+        wallet1Dialog!!.mEventListener = object : WalletDialog.EventListener {
+            override fun onClick(value: String?) {
                 if (value == "ok") {
                     wallet1Dialog!!.dismiss()
                 } else {
                     wallet1Dialog!!.dismiss()
                 }
             }
-        })
+        }
         dailogopen = "0"
         if (wallet1Dialog?.isAdded == false) {
             // It cannot be cancelled, so only the listener's dismiss() closes it. Both "ok" and

@@ -72,16 +72,16 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab_trans)
             binding.constraintCricket.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab)
-            getToken()?.let { homeViewModel.getMatchList(it, sportID) }
-            getToken()?.let { homeViewModel.getBannerList(it, sportID) }
+            token?.let { homeViewModel.getMatchList(it, sportID) }
+            token?.let { homeViewModel.getBannerList(it, sportID) }
         } else {
             sportID = "2"
             binding.constraintFootball.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab)
             binding.constraintCricket.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab_trans)
-            getToken()?.let { homeViewModel.getMatchList(it, sportID) }
-            getToken()?.let { homeViewModel.getBannerList(it, sportID) }
+            token?.let { homeViewModel.getMatchList(it, sportID) }
+            token?.let { homeViewModel.getBannerList(it, sportID) }
         }
         mAdapter = MatchListAdapter(this) { position: Int, matchKey: String?, tourKey: String?,
                                       localTeamName: String?, vsTeamName: String?,
@@ -103,7 +103,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     launchActivityWithBundle(requireActivity(), ContestList::class.java, bundle)
             } else {
                 lifecycleScope.async(Dispatchers.IO) {
-                    getToken()?.let { homeViewModel.getMatchList(it, sportID) }
+                    token?.let { homeViewModel.getMatchList(it, sportID) }
                 }
             }
         }
@@ -146,8 +146,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab_trans)
             binding.constraintCricket.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab)
-            getToken()?.let { homeViewModel.getMatchList(it, sportID) }
-            getToken()?.let { homeViewModel.getBannerList(it, sportID) }
+            token?.let { homeViewModel.getMatchList(it, sportID) }
+            token?.let { homeViewModel.getBannerList(it, sportID) }
         }
 
         binding.constraintFootball.setOnClickListener {
@@ -156,8 +156,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab)
             binding.constraintCricket.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab_trans)
-            getToken()?.let { homeViewModel.getMatchList(it, sportID) }
-            getToken()?.let { homeViewModel.getBannerList(it, sportID) }
+            token?.let { homeViewModel.getMatchList(it, sportID) }
+            token?.let { homeViewModel.getBannerList(it, sportID) }
         }
 
         binding.imgLiveBack.setOnClickListener {
@@ -211,7 +211,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 if (androidUri == 1) {
                     updateData()
                     lifecycleScope.async(Dispatchers.IO) {
-                        getToken()?.let {
+                        token?.let {
                            homeViewModel.getMatchList(it, sportID)
                         }
                     }
@@ -230,7 +230,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         GlobalScope.launch {
             delay(200)
             try {
-                getToken()?.let { homeViewModel.getMatchList(it, sportID) }
+                token?.let { homeViewModel.getMatchList(it, sportID) }
                 binding.swipeToRefresh.isRefreshing = false
             } catch (e: Exception) {
                 binding.swipeToRefresh.isRefreshing = false
@@ -247,7 +247,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
 
                     homeViewModel.mMatchList.observe(this) { response ->
@@ -326,7 +326,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         // only started if it is not already running.
         val mAdapter = MyAdapter(requireContext(),bannerList)
         binding.viewPager.adapter = mAdapter
-        binding.dots.attachTo(binding.viewPager)
+        binding.dots.setViewPager2(binding.viewPager)
         createCardHolder(mAdapter, binding.viewPager)
 
         if (!isAutoScrolling) {

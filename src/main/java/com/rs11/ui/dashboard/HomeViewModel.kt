@@ -12,10 +12,13 @@ import com.rs11.data.models.LiveMatch
 import com.rs11.data.models.MatchList
 import com.rs11.data.models.UpcomingMatch
 import com.rs11.data.repository.Repository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class HomeViewModel(val repository: Repository): BaseViewModel(){
+@HiltViewModel
+class HomeViewModel @Inject constructor(val repository: Repository): BaseViewModel(){
     private val _data = MutableLiveData<HomeState>()
     val data: LiveData<HomeState> = _data
     private val matchList = MutableLiveData<List<UpcomingMatch>>()
@@ -39,7 +42,7 @@ class HomeViewModel(val repository: Repository): BaseViewModel(){
                 val homeRequest = HomeRequest(userid, sports_id)
                 val login = repository.getMatchList(homeRequest)
                 if(login is BaseResponse.SuccessL){
-                    if(login.data.status){
+                    if(login.data!!.status){
                         val response: MatchList? = login.data.data
                         // A null body posts null to data, so observers must handle a null state.
                         _data.postValue(response?.let { HomeState.LoginSuccess(it) })
@@ -56,7 +59,7 @@ class HomeViewModel(val repository: Repository): BaseViewModel(){
                         }
                     }
 
-                }else if(login is BaseResponse.ErrorL<*>){
+                }else if(login is BaseResponse.ErrorL){
                     when (login.error) {
                         is BaseError.UnknownError -> {
                             _data.postValue(HomeState.UnknownError)
@@ -71,6 +74,7 @@ class HomeViewModel(val repository: Repository): BaseViewModel(){
                                 _data.postValue(HomeState.SeverError(it))
                             }
                         }
+                        else -> {}
                     }
                 }
             }else{
@@ -89,7 +93,7 @@ class HomeViewModel(val repository: Repository): BaseViewModel(){
                 val homeRequest = HomeRequest(userid, sports_id)
                 val login = repository.getBannnerList(homeRequest)
                 if(login is BaseResponse.SuccessL){
-                    if(login.data.status){
+                    if(login.data!!.status){
                         val response = login.data.data
                         bannerList.postValue(response)
                     }else{
@@ -98,7 +102,7 @@ class HomeViewModel(val repository: Repository): BaseViewModel(){
                         }
                     }
 
-                }else if(login is BaseResponse.ErrorL<*>){
+                }else if(login is BaseResponse.ErrorL){
                     when (login.error) {
                         is BaseError.UnknownError -> {
                             _data.postValue(HomeState.UnknownError)
@@ -112,6 +116,7 @@ class HomeViewModel(val repository: Repository): BaseViewModel(){
                                 _data.postValue(HomeState.SeverError(it))
                             }
                         }
+                        else -> {}
                     }
                 }
             }else{

@@ -32,7 +32,7 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -9,7 +9,9 @@ import com.rs11.data.models.LiveMatch
 import com.rs11.data.models.UpcomingMatch
 import com.rs11.databinding.ActivityLiveBinding
 import com.rs11.ui.adapter.LiveMatchListAdapter
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>() {
     val homeViewModel: HomeViewModel by viewModels()
     lateinit var mLiveAdapter: LiveMatchListAdapter
@@ -39,14 +41,14 @@ class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>() {
         return ActivityLiveBinding.inflate(layoutInflater)
     }
 
-    fun setUpViewModelObserver() {
+    override fun setUpViewModelObserver() {
         homeViewModel.data.observe(this@LiveActivity) { response ->
 
             when (response) {
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
 
                     // The list observers are attached only once a LoginSuccess state arrives, not

@@ -64,19 +64,19 @@ open class LiveFragment : Hilt_LiveFragment<FragmentUpcomingBinding>() {
      */
     open fun refresh() {
         // Without a token no request is made, and the list keeps whatever it last showed.
-        val userId: String? = getToken()
+        val userId: String? = token
         if (userId != null) {
             upcomingViewModel.getUpcomingList(userId, HomeFragment.sportID, MyMatchesFragment.contestModeLive)
         }
     }
 
     override fun setUpViewModelObserver() {
-        upcomingViewModel.getData().observe(this) {
+        upcomingViewModel.data.observe(this) {
             when (it) {
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     val observer = Observer<List<LiveMatch>> { data ->
                         liveMatchList.clear()
                         // An empty result hides the list and shows the no-data view; the cleared

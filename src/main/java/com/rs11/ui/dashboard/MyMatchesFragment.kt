@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.rs11.R
 import com.rs11.databinding.FragmentMyMatchesBinding
 import com.rs11.ui.adapter.PlayerViewPagerAdapter
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * Hosts a three-page pager (upcoming, live, completed) plus a two-way sport toggle and a two-way
  * contest-mode toggle; every toggle change refreshes whichever page pos points at.
  */
+@AndroidEntryPoint
 class MyMatchesFragment : Hilt_MyMatchesFragment<FragmentMyMatchesBinding>() {
     private val upcomingViewModel : UpcomingViewModel by viewModels()
     var sportIDs = ""

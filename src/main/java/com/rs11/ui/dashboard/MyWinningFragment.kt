@@ -7,7 +7,9 @@ import com.rs11.R
 import com.rs11.common.showSankbar
 import com.rs11.common.showSankbarString
 import com.rs11.databinding.FragmentMyWinningBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class MyWinningFragment : Hilt_MyWinningFragment<FragmentMyWinningBinding>() {
     /**
      * "1" is cricket and "2" is football, matching the tab that sets each value.
@@ -33,7 +35,7 @@ class MyWinningFragment : Hilt_MyWinningFragment<FragmentMyWinningBinding>() {
             binding.constraintCricket.background=ContextCompat.getDrawable(requireContext(),
                 R.drawable.bg_tab)
             // Without a token no request is made, yet the tab highlight still switches.
-            getToken()?.let { upcomingViewModel.getWinners(it,sportIDM) }
+            token?.let { upcomingViewModel.getWinners(it,sportIDM) }
 
 
         } else {
@@ -42,7 +44,7 @@ class MyWinningFragment : Hilt_MyWinningFragment<FragmentMyWinningBinding>() {
                 R.drawable.bg_tab)
             binding.constraintCricket.background=ContextCompat.getDrawable(requireContext(),
                 R.drawable.bg_tab_trans)
-            getToken()?.let { upcomingViewModel.getWinners(it,sportIDM) }
+            token?.let { upcomingViewModel.getWinners(it,sportIDM) }
         }
         binding.constraintCricket.setOnClickListener {
             // The choice is written back to HomeFragment.sportID, so the next initUI reopens on
@@ -53,7 +55,7 @@ class MyWinningFragment : Hilt_MyWinningFragment<FragmentMyWinningBinding>() {
                 R.drawable.bg_tab_trans)
             binding.constraintCricket.background=ContextCompat.getDrawable(requireContext(),
                 R.drawable.bg_tab)
-            getToken()?.let { upcomingViewModel.getWinners(it,sportIDM) }
+            token?.let { upcomingViewModel.getWinners(it,sportIDM) }
         }
 
         binding.constraintFootball.setOnClickListener {
@@ -63,7 +65,7 @@ class MyWinningFragment : Hilt_MyWinningFragment<FragmentMyWinningBinding>() {
                 R.drawable.bg_tab)
             binding.constraintCricket.background=ContextCompat.getDrawable(requireContext(),
                 R.drawable.bg_tab_trans)
-            getToken()?.let { upcomingViewModel.getWinners(it,sportIDM) }
+            token?.let { upcomingViewModel.getWinners(it,sportIDM) }
         }
 
         binding.btnJoinContest.setOnClickListener {
@@ -76,7 +78,7 @@ class MyWinningFragment : Hilt_MyWinningFragment<FragmentMyWinningBinding>() {
 
             when (response) {
                 is HomeState.Loading -> showProgressLoader()
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     // The fields are filled from mDataWinner, and this observer is only attached
                     // once data reports LoginSuccess.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.async
 import org.json.JSONObject
 
 @AndroidEntryPoint
-open class UpcomingFragment : BaseFragment<FragmentUpcomingBinding>() {
+open class UpcomingFragment : Hilt_UpcomingFragment<FragmentUpcomingBinding>() {
     val upcomingViewModel: UpcomingViewModel by viewModels()
     lateinit var mAdapter: UpcomingMatchListAdapter
     val fixturesMatchList: MutableList<UpcomingMatch> = mutableListOf()
@@ -59,7 +59,7 @@ open class UpcomingFragment : BaseFragment<FragmentUpcomingBinding>() {
             } else {
                 // The token read and list request run on the IO dispatcher, off the main thread.
                 lifecycleScope.async(Dispatchers.IO) {
-                    getToken()?.let {
+                    token?.let {
                         upcomingViewModel.getUpcomingList(
                             it,
                             HomeFragment.sportID,
@@ -79,7 +79,7 @@ open class UpcomingFragment : BaseFragment<FragmentUpcomingBinding>() {
     }
 
     open fun refresh() {
-        getToken()?.let {
+        token?.let {
             upcomingViewModel.getUpcomingList(
                 it,
                 HomeFragment.sportID,
@@ -93,7 +93,7 @@ open class UpcomingFragment : BaseFragment<FragmentUpcomingBinding>() {
             data.observe(this@UpcomingFragment) {
                 when (it) {
                     is HomeState.Loading -> showProgressLoader()
-                    is HomeState.LoginSuccess -> {
+                    is HomeState.LoginSuccess<*> -> {
                         val observer = object : Observer<List<UpcomingMatch>> {
                             override fun onChanged(upcomingMatchList: List<UpcomingMatch>) {
                                 // Cleared on every emission, so the click callback's position only

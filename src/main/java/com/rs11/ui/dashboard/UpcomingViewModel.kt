@@ -13,14 +13,17 @@ import com.rs11.data.models.MyMatchList
 import com.rs11.data.models.UpcomingMatch
 import com.rs11.data.models.WinnersModel
 import com.rs11.data.repository.Repository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Loads the dashboard's joined matches and winners. Request progress goes through data, and
  * results go through the separate list and winner LiveData fields.
  */
-class UpcomingViewModel(private val repository: Repository) :
+@HiltViewModel
+class UpcomingViewModel @Inject constructor(private val repository: Repository) :
     BaseViewModel() {
 
     /**
@@ -56,7 +59,7 @@ class UpcomingViewModel(private val repository: Repository) :
                 val homeRequest = MyMatchesRequest(userid, sports_id, contest_mode)
                 when (val result = repository.getJoinedContestMatches(homeRequest)) {
                     is BaseResponse.SuccessL -> {
-                        if (result.data.status) {
+                        if (result.data!!.status) {
                             // A null payload posts null to _data and to all three match lists.
                             val list: MyMatchList? =
                                 result.data.data as MyMatchList?
@@ -91,7 +94,9 @@ class UpcomingViewModel(private val repository: Repository) :
                                     )
                                 )
                             }
+                        else -> {}
                     }
+                    else -> {}
                 }
             } else {
                 // When offline, this is posted directly, without Loading first.
@@ -109,7 +114,7 @@ class UpcomingViewModel(private val repository: Repository) :
                 val contestListRequest = HomeRequest(userid, sports_id)
                 when (val result = repository.getWinners(contestListRequest)) {
                     is BaseResponse.SuccessL -> {
-                        if (result.data.status) {
+                        if (result.data!!.status) {
                             // Same flow as getUpcomingList. A null payload posts null to both
                             // _data and dataWinner.
                             val list: WinnersModel? =
@@ -140,7 +145,9 @@ class UpcomingViewModel(private val repository: Repository) :
                                     )
                                 )
                             }
+                        else -> {}
                     }
+                    else -> {}
                 }
             } else {
                 _data.postValue(HomeState.NoInternetConnection)

@@ -32,7 +32,7 @@ public final class UpcomingViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(UpcomingViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(UpcomingViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

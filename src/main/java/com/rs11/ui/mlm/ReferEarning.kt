@@ -48,11 +48,11 @@ class ReferEarning  : Hilt_ReferEarning<ActivityRoyaltyReferEarningBinding>() {
         }
     }
 
-    fun setUpViewModelObserver() {
+    override fun setUpViewModelObserver() {
         subScriptionListViewModel.dataBuy.observe(this) { response ->
             when (response) {
                 is HomeState.Loading -> showProgressLoader()
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     // The list arrives through a second LiveData that is observed only after
                     // dataBuy reports LoginSuccess. The loader is hidden only when that list is
                     // delivered.

@@ -22,8 +22,10 @@ import com.rs11.ui.dashboard.HomeState
 import com.rs11.ui.mlm.viewModel.SubScriptionListViewModel
 import com.rs11.ui.setting.AddCashViewModel
 import com.rs11.ui.setting.WebView_CheckOutActivity
+import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
+@AndroidEntryPoint
 class RoyaltyActivity : Hilt_RoyaltyActivity<ActivityRoyaltyBinding>(), View.OnClickListener {
     val subScriptionListViewModel: SubScriptionListViewModel by viewModels()
     val addCashViewModel: AddCashViewModel by viewModels()
@@ -47,7 +49,7 @@ class RoyaltyActivity : Hilt_RoyaltyActivity<ActivityRoyaltyBinding>(), View.OnC
         setUpCheckViewModelObserver()
         setUpPeTransactionViewModelObserver()
         setUpBuyViewModelObserver()
-        getToken()?.let { subScriptionListViewModel.getSubScriptionList(it) }
+        token?.let { subScriptionListViewModel.getSubScriptionList(it) }
         val itemDecoration = PagerMarginItemDecoration(
             requireContext(),
             R.dimen.viewpager_horizontal_margin
@@ -55,12 +57,12 @@ class RoyaltyActivity : Hilt_RoyaltyActivity<ActivityRoyaltyBinding>(), View.OnC
         binding.viewPager.addItemDecoration(itemDecoration)
         inviteCodeDialog = InviteCodeDialog()
         disputemanager1 = requireActivity().supportFragmentManager
-        inviteCodeDialog!!.setMEventListener(object : InviteCodeDialog.EventListener {
-            override fun onClick(s: String, code: String) {
+        inviteCodeDialog!!.mEventListener = object : InviteCodeDialog.EventListener {
+            override fun onClick(s: String?, code: String?) {
                 if (s == "ok") {
-                    refCode = code
+                    refCode = "$code"
 
-                    getToken()?.let { addCashViewModel.getPhonePeTransaction(price, it) }
+                    token?.let { addCashViewModel.getPhonePeTransaction(price, it) }
                     if (inviteCodeDialog != null && inviteCodeDialog!!.isRemoving()) {
                     }
                     inviteCodeDialog!!.dismiss()
@@ -70,7 +72,7 @@ class RoyaltyActivity : Hilt_RoyaltyActivity<ActivityRoyaltyBinding>(), View.OnC
                     inviteCodeDialog!!.dismiss()
                 }
             }
-        })
+        }
         binding.imgShare.setOnClickListener {
 
         }
@@ -93,10 +95,10 @@ class RoyaltyActivity : Hilt_RoyaltyActivity<ActivityRoyaltyBinding>(), View.OnC
     }
 
     override fun setUpViewModelObserver() {
-        subScriptionListViewModel.getData().observe(this) { response ->
+        subScriptionListViewModel.data.observe(this) { response ->
             if (response is HomeState.Loading) {
                 showProgressLoader()
-            } else if (response is HomeState.LoginSuccess) {
+            } else if (response is HomeState.LoginSuccess<*>) {
                 subScriptionListViewModel.mSubScriptionList.observe(this) { list ->
                     Log.e("data", "check  " + list)
                     if (list.isEmpty()) {
@@ -138,7 +140,7 @@ class RoyaltyActivity : Hilt_RoyaltyActivity<ActivityRoyaltyBinding>(), View.OnC
         subScriptionListViewModel.dataBuy.observe(this) { response ->
             if (response is HomeState.Loading) {
                 showProgressLoader()
-            } else if (response is HomeState.LoginSuccess) {
+            } else if (response is HomeState.LoginSuccess<*>) {
                 Log.e("check", "dataBB ")
                 subScriptionListViewModel.dataBuyMessage.observe(this)
                 { list ->
@@ -171,7 +173,7 @@ class RoyaltyActivity : Hilt_RoyaltyActivity<ActivityRoyaltyBinding>(), View.OnC
         val adapter1 =
             RoyaltyAdapter { id, startDate, endDate, price, type ->
                 if (type == "buy") {
-                    getToken()
+                    token
                     this@RoyaltyActivity.startDate = startDate
                     this@RoyaltyActivity.endDate = endDate
                     this@RoyaltyActivity.price = price
@@ -209,10 +211,10 @@ class RoyaltyActivity : Hilt_RoyaltyActivity<ActivityRoyaltyBinding>(), View.OnC
     }
 
     fun setUpPeTransactionViewModelObserver() {
-        addCashViewModel.getData().observe(this) { response ->
+        addCashViewModel.data.observe(this) { response ->
             if (response is HomeState.Loading) {
                 showProgressLoader()
-            } else if (response is HomeState.LoginSuccess) {
+            } else if (response is HomeState.LoginSuccess<*>) {
                 hideProgressLoader()
                 addCashViewModel.dataPayment.observe(this) { response ->
                     merchantTransactionId = "${response?.merchantTransactionId}"
@@ -265,10 +267,10 @@ class RoyaltyActivity : Hilt_RoyaltyActivity<ActivityRoyaltyBinding>(), View.OnC
         addCashViewModel.dataStatusCheck.observe(this) { response ->
             if (response is HomeState.Loading) {
                 showProgressLoader()
-            } else if (response is HomeState.LoginSuccess) {
+            } else if (response is HomeState.LoginSuccess<*>) {
                 hideProgressLoader()
                 addCashViewModel.dataStatus.observe(this) { response ->
-                    val token = getToken()
+                    val token = token
                     subScriptionListViewModel.getSubScriptionBuy(
                         "$token",
                         subId,

@@ -14,7 +14,7 @@ import com.rs11.ui.mlm.viewModel.SubScriptionListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RoyaltyEarn : BaseActivity<ActivityRoyaltyEarnBinding>() {
+class RoyaltyEarn : Hilt_RoyaltyEarn<ActivityRoyaltyEarnBinding>() {
 
     lateinit var mAdapter: SubscriptionEarnAdapter
     val subScriptionListViewModel: SubScriptionListViewModel by viewModels()
@@ -30,9 +30,9 @@ class RoyaltyEarn : BaseActivity<ActivityRoyaltyEarnBinding>() {
 
         }
         binding.rvRankList.adapter = mAdapter
-        getSubScriptionPlanId()
+        subScriptionPlanId
         // Without a token no request is made, so no state arrives and the screen stays empty.
-        getToken()?.let {
+        token?.let {
             subScriptionListViewModel.getSubScriptionEarn(it)
         }
         binding.imgBack.setOnClickListener {
@@ -40,13 +40,13 @@ class RoyaltyEarn : BaseActivity<ActivityRoyaltyEarnBinding>() {
         }
     }
 
-    fun setUpViewModelObserver() {
+    override fun setUpViewModelObserver() {
         subScriptionListViewModel.dataBuy.observe(this) { data ->
             when (data) {
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     // The loader stays visible after LoginSuccess until this earn model arrives;
                     // it is hidden only here.
                     subScriptionListViewModel.mSubScriptionEarn.observe(this) { model ->

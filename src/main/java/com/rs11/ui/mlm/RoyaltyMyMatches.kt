@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and a no-data view.
  */
 @AndroidEntryPoint
-class RoyaltyMyMatches : BaseActivity<ActivityRoyaltyMyMatchesBinding>() {
+class RoyaltyMyMatches : Hilt_RoyaltyMyMatches<ActivityRoyaltyMyMatchesBinding>() {
     lateinit var mAdapter: SubscriptionMyMatchesAdapter
     val subScriptionListViewModel by viewModels<SubScriptionListViewModel>()
     var completedMatchModel: MutableList<CompletedMatchModel> = ArrayList()
@@ -54,7 +54,7 @@ class RoyaltyMyMatches : BaseActivity<ActivityRoyaltyMyMatchesBinding>() {
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     subScriptionListViewModel.mSubScriptionMatchesPoint.observe(this) {
                         // The loader stays up after LoginSuccess until the match data is delivered
                         // here.

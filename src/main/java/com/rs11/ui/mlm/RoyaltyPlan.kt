@@ -19,7 +19,7 @@ import com.rs11.ui.mlm.viewModel.SubScriptionListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RoyaltyPlan : BaseActivity<ActivityRoyaltyPlanBinding>() {
+class RoyaltyPlan : Hilt_RoyaltyPlan<ActivityRoyaltyPlanBinding>() {
 
     override fun getInjectViewBinding(): ActivityRoyaltyPlanBinding {
         return ActivityRoyaltyPlanBinding.inflate(layoutInflater)
@@ -40,8 +40,8 @@ class RoyaltyPlan : BaseActivity<ActivityRoyaltyPlanBinding>() {
         binding.rvRankList.adapter = mAdapter
 
 
-        val subScriptionPlanId = getSubScriptionPlanId()
-        val mToken = getToken()
+        val subScriptionPlanId = this.subScriptionPlanId
+        val mToken = token
         // The plan request is sent only when a token exists. Without one, no loader appears and
         // the views keep their layout defaults.
         mToken?.let {
@@ -90,7 +90,7 @@ class RoyaltyPlan : BaseActivity<ActivityRoyaltyPlanBinding>() {
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     // Plan details come from a separate LiveData that is only observed once
                     // dataBuy reports LoginSuccess. The loader is hidden on each of its emissions,
                     // not in the LoginSuccess branch itself.

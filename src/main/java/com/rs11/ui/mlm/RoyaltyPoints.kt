@@ -14,7 +14,7 @@ import com.rs11.ui.mlm.viewModel.SubScriptionListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RoyaltyPoints : BaseActivity<ActivityRoyaltyPointsBinding>() {
+class RoyaltyPoints : Hilt_RoyaltyPoints<ActivityRoyaltyPointsBinding>() {
     private lateinit var mAdapter: SubscriptionMatchesPointsAdapter
     private val subScriptionListViewModel: SubScriptionListViewModel by viewModels()
     /**
@@ -31,10 +31,10 @@ class RoyaltyPoints : BaseActivity<ActivityRoyaltyPointsBinding>() {
         mAdapter = SubscriptionMatchesPointsAdapter() {}
         binding.rvRankList.adapter = mAdapter
         // The request is only made when a token is available
-        getToken()?.let {
+        token?.let {
             subScriptionListViewModel.getSubScriptionMatchPoint(
                 it,
-                "${getSubScriptionPlanId()}"
+                "${subScriptionPlanId}"
             )
         }
         binding.imgBack.setOnClickListener { onBackPressed() }
@@ -50,7 +50,7 @@ class RoyaltyPoints : BaseActivity<ActivityRoyaltyPointsBinding>() {
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     // The list comes from a separate LiveData that is observed only after
                     // LoginSuccess, and the loader is hidden there rather than in this branch.
                     subScriptionListViewModel.mSubScriptionMatchesPoint.observe(this

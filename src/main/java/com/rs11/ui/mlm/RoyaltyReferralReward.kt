@@ -32,7 +32,7 @@ class RoyaltyReferralReward : Hilt_RoyaltyReferralReward<ActivityRoyaltyReferral
 
         // The request is sent only when a token exists; otherwise no loader appears and the screen
         // stays in its initial layout.
-        getToken()?.let { subScriptionListViewModel.getReferralReward(it) }
+        token?.let { subScriptionListViewModel.getReferralReward(it) }
 
         binding.imgBack.setOnClickListener {
             onBackPressed()
@@ -47,7 +47,7 @@ class RoyaltyReferralReward : Hilt_RoyaltyReferralReward<ActivityRoyaltyReferral
                     showProgressLoader()
                 }
 
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     // The reward list is only observed once dataBuy reports LoginSuccess, and the
                     // progress loader stays visible until this list emits.
                     subScriptionListViewModel.mReferralRewardList.observe(this){

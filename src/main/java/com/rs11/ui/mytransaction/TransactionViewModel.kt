@@ -12,10 +12,13 @@ import com.rs11.data.models.TransactionListModel
 import com.rs11.data.repository.Repository
 import com.rs11.ui.dashboard.HomeState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class TransactionViewModel(val repository: Repository):
+@HiltViewModel
+class TransactionViewModel @Inject constructor(val repository: Repository):
     BaseViewModel() {
     private var _data: MutableLiveData<HomeState> = MutableLiveData<HomeState>()
     val data: LiveData<HomeState> =_data
@@ -35,7 +38,7 @@ class TransactionViewModel(val repository: Repository):
              when (val login =
                  repository.getTransactionHistory(createContestRequest)) {
                  is BaseResponse.SuccessR -> {
-                     if (login.data.status) {
+                     if (login.data!!.status) {
                          matchlist.postValue(login.data.data)
                          // If the success payload has no data, null is posted as the state, while
                          // the list above also receives null.
@@ -73,8 +76,10 @@ class TransactionViewModel(val repository: Repository):
                                  )
                              }
                          }
+                         else -> {}
                      }
                  }
+                 else -> {}
              }
          } else {
              _data.postValue(HomeState.NoInternetConnection)

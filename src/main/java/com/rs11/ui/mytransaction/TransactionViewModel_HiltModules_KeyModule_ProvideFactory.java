@@ -12,6 +12,6 @@ public final class TransactionViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Throws NullPointerException on null, which this constant key never is.
-    return Preconditions.checkNotNullFromProvides(TransactionViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TransactionViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -11,14 +11,17 @@ import com.rs11.common.PhoneStatusCheckRequest
 import com.rs11.data.models.PaymentResponseData
 import com.rs11.data.repository.Repository
 import com.rs11.ui.dashboard.HomeState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Transaction start and status check each post to their own LiveData pair, so a status result
  * never overwrites the state of the start call.
  */
-class AddCashViewModel(private val repository: Repository) : BaseViewModel() {
+@HiltViewModel
+class AddCashViewModel @Inject constructor(private val repository: Repository) : BaseViewModel() {
 
 
     private val _data = MutableLiveData<HomeState>()
@@ -60,7 +63,7 @@ class AddCashViewModel(private val repository: Repository) : BaseViewModel() {
                                 _data.postValue(HomeState.SeverError(login.data?.message.toString()))
                             }
                         }
-                        else -> login.data.message?.let { HomeState.SeverError(it) }
+                        else -> login.data?.message?.let { HomeState.SeverError(it) }
                             ?.let { _data.postValue(it) }
                     }
                     is BaseResponse.ErrorL -> {
@@ -75,8 +78,10 @@ class AddCashViewModel(private val repository: Repository) : BaseViewModel() {
                                 login.error.responseBody?.let { HomeState.SeverError(it) }
                                     ?.let { _data.postValue(it) }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _data.postValue(HomeState.NoInternetConnection)
@@ -104,7 +109,7 @@ class AddCashViewModel(private val repository: Repository) : BaseViewModel() {
                                 _dataStatusCheck.postValue(HomeState.SeverError(login.data?.message.toString()))
                             }
                         }
-                        else -> login.data.message?.let { HomeState.SeverError(it) }
+                        else -> login.data?.message?.let { HomeState.SeverError(it) }
                             ?.let { _dataStatusCheck.postValue(it) }
                     }
                     is BaseResponse.ErrorL -> {
@@ -117,8 +122,10 @@ class AddCashViewModel(private val repository: Repository) : BaseViewModel() {
                                 login.error.responseBody?.let { HomeState.SeverError(it) }
                                     ?.let { _dataStatusCheck.postValue(it) }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _dataStatusCheck.postValue(HomeState.NoInternetConnection)

@@ -12,6 +12,6 @@ public final class AddCashViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // Throws NullPointerException on null, which this constant key never is.
-    return Preconditions.checkNotNullFromProvides(AddCashViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddCashViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -20,7 +20,7 @@ import com.rs11.ui.dashboard.HomeState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Add_cash : BaseActivity<FragmentAddCashBinding>() ,View.OnClickListener {
+class Add_cash : Hilt_Add_cash<FragmentAddCashBinding>() ,View.OnClickListener {
     val addCashViewModel: AddCashViewModel by viewModels()
     var merchantTransactionId :String=""
     internal val completeProfileViewModel: CompleteProfileViewModel by viewModels()
@@ -129,7 +129,7 @@ class Add_cash : BaseActivity<FragmentAddCashBinding>() ,View.OnClickListener {
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                    hideProgressLoader()
                     // The payment result is only observed once the transaction call has reported
                     // LoginSuccess.
@@ -197,7 +197,7 @@ class Add_cash : BaseActivity<FragmentAddCashBinding>() ,View.OnClickListener {
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     // A dataStatus emission shows "Success" and then reloads the account detail,
                     // but only when a token is present.

@@ -26,15 +26,18 @@ import com.rs11.data.repository.Repository
 import com.rs11.ui.LoginActivity
 import com.rs11.ui.LoginState
 import com.rs11.ui.dashboard.HomeState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import okhttp3.MultipartBody
 
 /**
  * Each public method starts one coroutine in viewModelScope, so work still running is cancelled
  * when the ViewModel is cleared. Results arrive only through the LiveData fields below.
  */
-class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel (){
+@HiltViewModel
+class ChangeNameTeamViewModel @Inject constructor(private val repository: Repository): BaseViewModel (){
 
 
     /**
@@ -87,21 +90,21 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
      * This is written only by getVerifyDocuments, and only when status is true.
      */
     private var dataWinner = MutableLiveData<VerifyDocumentModel?>()
-    val mDataWinner: LiveData<VerifyDocumentModel?> = dataWinner
+    val mDataWinner: LiveData<VerifyDocumentModel> = dataWinner as LiveData<VerifyDocumentModel>
 
     /**
      * getSupports, getEarn and getContactUs all post here, so mDataSupport holds whichever of
      * those three finished last.
      */
     private var dataSupport = MutableLiveData<SupportsListModel?>()
-    val mDataSupport: LiveData<SupportsListModel?> = dataSupport
+    val mDataSupport: LiveData<SupportsListModel> = dataSupport as LiveData<SupportsListModel>
 
 
     /**
      * This is written only by getApplyContestInviteCode, and only when status is true.
      */
     private var dataApply = MutableLiveData<ApplyInviteModel?>()
-    val mDataApply: LiveData<ApplyInviteModel?> = dataApply
+    val mDataApply: LiveData<ApplyInviteModel> = dataApply as LiveData<ApplyInviteModel>
 
 
     /**
@@ -141,7 +144,7 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                             }
                         } else {
 
-                            response.data.message?.let { _data.postValue(HomeState.SeverError(it)) }
+                            response.data?.message?.let { _data.postValue(HomeState.SeverError(it)) }
                         }
                     }
 
@@ -162,8 +165,10 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
 
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }else{
                 // Offline, only NoInternetConnection is posted, and the repository is not called.
@@ -184,7 +189,7 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                 val response = repository.getEditUserTeamName(EditUserTeamNameRequest(userid,team_name))
                 when (response) {
                     is BaseResponse.SuccessL -> {
-                            if (response.data.status==true) {
+                            if (response.data!!.status==true) {
                                 // Two success states go out in a row, and postValue may coalesce
                                 // them so that only the Boolean one arrives.
                                 _data.postValue(HomeState.LoginSuccess(response.data.message))
@@ -212,8 +217,10 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
 
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }else{
                 _data.postValue(HomeState.NoInternetConnection)
@@ -237,7 +244,7 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                     is BaseResponse.Success -> {
                         // Only an explicit false counts as failure. A null status takes the
                         // success branch, unlike the status == true checks in the _data methods.
-                        if (response.data.status==false) {
+                        if (response.data!!.status==false) {
                             response.data.message?.let { _datauserDetails.postValue(LoginState.SeverError(it)) }
                         }else {
                             // The login is saved before LoginSuccess and datalist are posted, so
@@ -265,8 +272,10 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                                     _datauserDetails.postValue(LoginState.SeverError(it))
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }else{
                 // Offline, datauserDetails gets NoInternetConnection without a Loading step, and
@@ -319,7 +328,7 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                         val response = repository.completePersonalDetails(CompleteDetails(id,email_phone,name,date))
                         when (response) {
                             is BaseResponse.Success -> {
-                                if (response.data.status==false) {
+                                if (response.data!!.status==false) {
                                     response.data.message?.let { _dataDetails.postValue(LoginState.SeverError(it)) }
                                 }else {
                                     // The user data is stored through UserManger before either
@@ -343,8 +352,10 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                                             _dataDetails.postValue(LoginState.SeverError(it))
                                         }
                                     }
+                                    else -> {}
                                 }
                             }
+                            else -> {}
                         }
 
                     }
@@ -371,7 +382,7 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                 val response = repository.getUpdateUserImage(header,params)
                 when (response) {
                     is BaseResponse.SuccessL -> {
-                        if (response.data.status==false) {
+                        if (response.data!!.status==false) {
                             response.data.message?.let { _dataDetails.postValue(LoginState.SeverError(it)) }
                         }else {
                             // The whole response object is wrapped here, whereas
@@ -396,8 +407,10 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
 
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }else{
                 _data.postValue(HomeState.NoInternetConnection)
@@ -418,7 +431,7 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                 val response = repository.getVerifyBankDetail(header,params)
                 when (response) {
                     is BaseResponse.SuccessL -> {
-                        if (response.data.status==false) {
+                        if (response.data!!.status==false) {
                             response.data.message?.let { _dataDetails.postValue(LoginState.SeverError(it)) }
                         }else {
                             // Only the message is passed on, so observers of this success get text
@@ -444,8 +457,10 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
 
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }else{
                 _data.postValue(HomeState.NoInternetConnection)
@@ -465,7 +480,7 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                 val response = repository.getVerifyPanDetail(header,params)
                 when (response) {
                     is BaseResponse.SuccessL -> {
-                        if (response.data.status==false) {
+                        if (response.data!!.status==false) {
                             response.data.message?.let { _dataDetails.postValue(LoginState.SeverError(it)) }
                         }else {
                             // The full response object is wrapped, matching getUpdateUserImage
@@ -491,8 +506,10 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
 
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }else{
                 _data.postValue(HomeState.NoInternetConnection)
@@ -526,7 +543,7 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                             }
                         } else {
 
-                            response.data.message?.let { _data.postValue(HomeState.SeverError(it)) }
+                            response.data?.message?.let { _data.postValue(HomeState.SeverError(it)) }
                         }
                     }
 
@@ -545,8 +562,10 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
 
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }else{
                 _data.postValue(HomeState.NoInternetConnection)
@@ -566,7 +585,7 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                 val response = repository.getVerifyDocuments(WinnersRequest(userid))
                 when (response) {
                     is BaseResponse.SuccessL -> {
-                        if (response.data.status==true) {
+                        if (response.data!!.status==true) {
                             if (response.data.status==true) {
                                 // If data is null, the let yields null, and null itself is posted
                                 // to _dataFantasy. Observers must accept a null state.
@@ -601,8 +620,10 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                                     _dataFantasy.postValue(HomeState.SeverError(it))
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }else{
                 // Offline, dataWinner keeps whatever value it last held.
@@ -621,7 +642,7 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                 val response = repository.getSupports(WinnersRequest(userid))
                 when (response) {
                     is BaseResponse.SuccessL -> {
-                        if (response.data.status==true) {
+                        if (response.data!!.status==true) {
                             if (response.data.status==true) {
                                 // As in getVerifyDocuments, a null data posts null to _dataFantasy
                                 // rather than a LoginSuccess.
@@ -650,8 +671,10 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                                     _dataFantasy.postValue(HomeState.SeverError(it))
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }else{
                 _dataFantasy.postValue(HomeState.NoInternetConnection)
@@ -668,7 +691,7 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                 val response = repository.getEarn(WinnersRequest(userid))
                 when (response) {
                     is BaseResponse.SuccessL -> {
-                        if (response.data.status==true) {
+                        if (response.data!!.status==true) {
                             if (response.data.status==true) {
                                 // The payload is posted to dataSupport, so getEarn results reach
                                 // observers of mDataSupport.
@@ -697,8 +720,10 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                                     _dataFantasy.postValue(HomeState.SeverError(it))
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }else{
                 _dataFantasy.postValue(HomeState.NoInternetConnection)
@@ -715,7 +740,7 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                 val response = repository.getApplyContestInviteCode(ApplyInviteCode(invite_code,userid))
                 when (response) {
                     is BaseResponse.SuccessL -> {
-                        if (response.data.status==true) {
+                        if (response.data!!.status==true) {
                             if (response.data.status==true) {
                                 // A null data posts null to _dataFantasy. dataApply then also
                                 // receives null.
@@ -744,8 +769,10 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                                     _dataFantasy.postValue(HomeState.SeverError(it))
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }else{
                 _dataFantasy.postValue(HomeState.NoInternetConnection)
@@ -763,7 +790,7 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                 val response = repository.getContactUs(ContactUsRequest(userid,first_name,last_name,email_id,message))
                 when (response) {
                     is BaseResponse.SuccessL -> {
-                        if (response.data.status==true) {
+                        if (response.data!!.status==true) {
                             if (response.data.status==true) {
                                 // The payload goes to dataSupport, the same LiveData that
                                 // getSupports and getEarn fill.
@@ -792,8 +819,10 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                                     _dataFantasy.postValue(HomeState.SeverError(it))
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }else{
                 _dataFantasy.postValue(HomeState.NoInternetConnection)
@@ -828,7 +857,7 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
                             }
                         } else {
 
-                            response.data.message?.let { _data.postValue(HomeState.SeverError(it)) }
+                            response.data?.message?.let { _data.postValue(HomeState.SeverError(it)) }
                         }
                     }
 
@@ -847,8 +876,10 @@ class ChangeNameTeamViewModel(private val repository: Repository): BaseViewModel
 
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }else{
                 _data.postValue(HomeState.NoInternetConnection)

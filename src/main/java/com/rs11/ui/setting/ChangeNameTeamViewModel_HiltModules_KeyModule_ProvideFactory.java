@@ -12,6 +12,6 @@ public final class ChangeNameTeamViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Throws NullPointerException on null, which this constant key never is.
-    return Preconditions.checkNotNullFromProvides(ChangeNameTeamViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChangeNameTeamViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -16,7 +16,7 @@ import com.rs11.ui.dashboard.HomeState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeTeamName : BaseActivity<ActivityChangeTeamNameBinding>(),View.OnClickListener {
+class ChangeTeamName : Hilt_ChangeTeamName<ActivityChangeTeamNameBinding>(),View.OnClickListener {
     override fun getInjectViewBinding(): ActivityChangeTeamNameBinding =
         ActivityChangeTeamNameBinding.inflate(layoutInflater)
 
@@ -90,7 +90,7 @@ setUpViewModelObserver()
     }
 
 
-    fun setUpViewModelObserver() {
+    override fun setUpViewModelObserver() {
         val dataComments = changeNameTeamViewModel.data
 
 
@@ -100,7 +100,7 @@ setUpViewModelObserver()
                     showProgressLoader()
                 }
 
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     // CLEAR_TOP removes any activities above an existing Profile in the task, and
                     // finish() then closes this screen too.

@@ -12,7 +12,7 @@ import com.rs11.ui.dashboard.HomeState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactUs : BaseActivity<ActivityContactUsBinding>(), View.OnClickListener {
+class ContactUs : Hilt_ContactUs<ActivityContactUsBinding>(), View.OnClickListener {
     override fun getInjectViewBinding(): ActivityContactUsBinding =
         ActivityContactUsBinding.inflate(layoutInflater)
 
@@ -74,7 +74,7 @@ class ContactUs : BaseActivity<ActivityContactUsBinding>(), View.OnClickListener
                     showProgressLoader()
                 }
 
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     Toast.makeText(
                         this,

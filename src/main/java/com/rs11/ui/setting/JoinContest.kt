@@ -18,11 +18,13 @@ import com.rs11.ui.createFootballTeam.CreateFootballTeam
 import com.rs11.ui.createTeam.CreateTeam
 import com.rs11.ui.dashboard.HomeState
 import com.rs11.ui.secondInnings.CreateTeamSecondInnings
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Screen that takes a contest invite code and, once the code is accepted, opens team creation or
  * team selection for that contest.
  */
+@AndroidEntryPoint
 class JoinContest : Hilt_JoinContest<ActivityJoinContestBinding>(),View.OnClickListener {
     val changeNameTeamViewModel: ChangeNameTeamViewModel by viewModels()
 
@@ -63,7 +65,7 @@ class JoinContest : Hilt_JoinContest<ActivityJoinContestBinding>(),View.OnClickL
   Observers for the invite code API response
    */
 
-    fun setUpViewModelObserver() {
+    override fun setUpViewModelObserver() {
         // Loading shows the loader and every other state hides it, so each result path must call
         // hideProgressLoader.
         changeNameTeamViewModel.dataFantasy.observe(this) { response ->
@@ -71,7 +73,7 @@ class JoinContest : Hilt_JoinContest<ActivityJoinContestBinding>(),View.OnClickL
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     // The contest details are read from mDataApply, which is observed only after
                     // the request reports success.

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 @AndroidEntryPoint
-class MyBalance : BaseActivity<FragmentMyBalanceBinding>(), View.OnClickListener {
+class MyBalance : Hilt_MyBalance<FragmentMyBalanceBinding>(), View.OnClickListener {
     /**
      * 0 sends the verify button to VerifyAccount and 1 sends it to Withdraw. Only the verification
      * observer sets it, so it stays 0 until that data arrives.
@@ -169,7 +169,7 @@ class MyBalance : BaseActivity<FragmentMyBalanceBinding>(), View.OnClickListener
         runOnUiThread {
             lifecycleScope.async(Dispatchers.IO) {
                 // With no token, no request is made, and checkVerify keeps its last value.
-                getToken()?.let {
+                token?.let {
                     changeNameTeamViewModel.getVerifyDocuments(it)
                 }
             }
@@ -181,14 +181,14 @@ class MyBalance : BaseActivity<FragmentMyBalanceBinding>(), View.OnClickListener
 
     }
 
-    fun setUpViewModelObserver() {
+    override fun setUpViewModelObserver() {
         changeNameTeamViewModel.dataFantasy.observe(this) { response ->
             when (response) {
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
 
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     // The loader shown for Loading is hidden only once this winner data is
                     // delivered.
                     changeNameTeamViewModel.mDataWinner.observe(this, {

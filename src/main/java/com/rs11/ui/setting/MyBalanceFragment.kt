@@ -43,7 +43,7 @@ class MyBalanceFragment : Hilt_MyBalanceFragment<FragmentMyBalanceBinding>(), Vi
         // The request runs on the IO dispatcher. If getToken() returns null, nothing is requested,
         // so no LoginSuccess arrives and checkVerify stays 0.
         lifecycleScope.async(Dispatchers.IO) {
-            getToken()?.let {
+            token?.let {
                 changeNameTeamViewModel.getVerifyDocuments(
                     it
                 )
@@ -162,7 +162,7 @@ class MyBalanceFragment : Hilt_MyBalanceFragment<FragmentMyBalanceBinding>(), Vi
                             showProgressLoader()
                         }
 
-                        is HomeState.LoginSuccess -> {
+                        is HomeState.LoginSuccess<*> -> {
 
                             // mDataWinner is observed only after dataFantasy reports LoginSuccess,
                             // and the loader is hidden once it delivers.

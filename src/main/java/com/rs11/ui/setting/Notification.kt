@@ -13,7 +13,7 @@ import com.rs11.ui.dashboard.HomeState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Notification : BaseActivity<ActivityNotificationBinding>(),
+class Notification : Hilt_Notification<ActivityNotificationBinding>(),
     View.OnClickListener {
     private val completeProfileViewModel: CompleteProfileViewModel by viewModels()
     lateinit var choosecVcAdaptermain: Notification_Adapter
@@ -28,18 +28,18 @@ class Notification : BaseActivity<ActivityNotificationBinding>(),
 
         // Without a token no request is sent, so the loader never shows and the screen keeps its
         // initial layout.
-        getToken()?.let { completeProfileViewModel.getNotificationList(it) }
+        token?.let { completeProfileViewModel.getNotificationList(it) }
 
         binding.imgBack.setOnClickListener(View.OnClickListener { onBackPressed() })
     }
 
-    fun setUpViewModelObserver() {
+    override fun setUpViewModelObserver() {
         completeProfileViewModel.dataFantasy.observe(this){ it ->
             when(it){
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     // The list is observed only after a LoginSuccess state arrives, and each such
                     // state registers another observer on it with this activity as owner.
@@ -76,10 +76,10 @@ class Notification : BaseActivity<ActivityNotificationBinding>(),
     }
 
     /**
-     * Each read of this property inflates a new binding.
+     * Each call inflates a new binding.
      */
-    override val injectViewBinding: ActivityNotificationBinding
-        get() = ActivityNotificationBinding.inflate(layoutInflater)
+    override fun getInjectViewBinding(): ActivityNotificationBinding =
+        ActivityNotificationBinding.inflate(layoutInflater)
 
     override fun onClick(p0: View?) {
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PointSystem : BaseActivity<ActivityPointSystemBinding>(), View.OnClickListener {
+class PointSystem : Hilt_PointSystem<ActivityPointSystemBinding>(), View.OnClickListener {
 
     /**
      * Scoped to this activity, so the fantasy LiveData survives configuration changes and is
@@ -317,7 +317,7 @@ class PointSystem : BaseActivity<ActivityPointSystemBinding>(), View.OnClickList
      * other handled state hides it, then either renders the data or shows a snackbar anchored on
      * the title. States that are not handled leave the loader as it is.
      */
-    fun setUpViewModelObserver() {
+    override fun setUpViewModelObserver() {
 
         completeProfileViewModel.dataFantasy.observe(this) { response ->
 
@@ -1028,13 +1028,13 @@ class PointSystem : BaseActivity<ActivityPointSystemBinding>(), View.OnClickList
                     showSankbar(
                         this@PointSystem,
                         binding.tvTitle,
-                        msg = R.string.no_internet_connection
+                        message = R.string.no_internet_connection
                     )
                 }
 
                 is HomeState.UnknownError -> {
                     hideProgressLoader()
-                    showSankbar(this@PointSystem, binding.tvTitle, msg = R.string.unknown_error)
+                    showSankbar(this@PointSystem, binding.tvTitle, message = R.string.unknown_error)
                 }
 
 
@@ -1043,7 +1043,7 @@ class PointSystem : BaseActivity<ActivityPointSystemBinding>(), View.OnClickList
                     showSankbarString(
                         this@PointSystem,
                         binding.tvTitle,
-                        msg = (response as HomeState.SeverError).message
+                        message = (response as HomeState.SeverError).message
                     )
                 }
 

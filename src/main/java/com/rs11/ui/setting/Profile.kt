@@ -49,7 +49,7 @@ class Profile : Hilt_Profile<FragmentProfileBinding>() {
         setUpViewModelObserver()
         setUpViewUserDeatilsModelObserver()
         setUpViewProfileModelObserver()
-        getToken()?.let { changeNameTeamViewModel.getPersonalDetails(it) }
+        token?.let { changeNameTeamViewModel.getPersonalDetails(it) }
 
 
         binding.tvAdd.setOnClickListener {
@@ -59,7 +59,7 @@ class Profile : Hilt_Profile<FragmentProfileBinding>() {
         binding.imgBack.setOnClickListener {onBackPressed()}
 
         binding.btnGetOtp.setOnClickListener {
-            getToken()?.let { it1 ->
+            token?.let { it1 ->
                 changeNameTeamViewModel.getvalidation(
                     it1,
                     binding.edFullName.text.toString().trim(),
@@ -249,6 +249,7 @@ class Profile : Hilt_Profile<FragmentProfileBinding>() {
                 hideProgressLoader()
                 showSankbarString(this@Profile,binding.tvName,it.message)
             }
+            else -> {}
         }
     }
     fun setUpViewUserDeatilsModelObserver() = changeNameTeamViewModel.dataDetails.observe(this) {
@@ -259,7 +260,7 @@ class Profile : Hilt_Profile<FragmentProfileBinding>() {
                 changeNameTeamViewModel.mdataupdatelist.observe(this){
                     // After a successful update the details are fetched again so the fields show
                     // what the server now holds.
-                    getToken()?.let { token ->
+                    token?.let { token ->
                         changeNameTeamViewModel.getPersonalDetails(token)
                     }
                     showSankbarString(this@Profile,binding.tvName,it?.message.toString())
@@ -278,15 +279,16 @@ class Profile : Hilt_Profile<FragmentProfileBinding>() {
                 showSankbarString(this@Profile,binding.tvName,it.message)
             }
 
+            else -> {}
         }
     }
     fun setUpViewProfileModelObserver() = changeNameTeamViewModel.data.observe(this) {
         when (it) {
             is HomeState.Loading -> showProgressLoader()
-            is HomeState.LoginSuccess -> {
+            is HomeState.LoginSuccess<*> -> {
                 // The profile is reloaded after an avatar upload so imgUser picks up the server's
                 // image URL.
-                getToken()?.let { token ->
+                token?.let { token ->
                     changeNameTeamViewModel.getPersonalDetails(token)
                 }
                 hideProgressLoader()
@@ -310,9 +312,9 @@ class Profile : Hilt_Profile<FragmentProfileBinding>() {
     fun uploadProfile(profileImage: String){
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
-        getToken()
+        token
         // The user_id form field carries the token string, and is omitted when there is no token.
-        getToken()?.let { builder.addFormDataPart("user_id", it) }
+        token?.let { builder.addFormDataPart("user_id", it) }
         if (profileImage != "") {
             val file = File(profileImage)
             val requestFile: RequestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -322,6 +324,6 @@ class Profile : Hilt_Profile<FragmentProfileBinding>() {
         }
         val requestBody: MultipartBody = builder.build()
         // The upload is only sent when a token exists.
-        getToken()?.let { changeNameTeamViewModel.getUpdateUserImage("YOUR_API_KEY", requestBody) }
+        token?.let { changeNameTeamViewModel.getUpdateUserImage("YOUR_API_KEY", requestBody) }
     }
 }

@@ -80,19 +80,19 @@ class ReferandEarnFragment : Hilt_ReferandEarnFragment<FragmentReferandEarnBindi
         super.onResume()
         // Refetches on every return to this screen; with no token, nothing is requested and the
         // fields keep their previous values.
-        getToken()?.let { changeNameTeamViewModel.getEarn(it) }
+        token?.let { changeNameTeamViewModel.getEarn(it) }
     }
     override fun onClick(v: View) {
     }
     private fun setUpWalletObserver() {
-        changeNameTeamViewModel.getDataFantasy()
+        changeNameTeamViewModel.dataFantasy
             .observe(this@ReferandEarnFragment, Observer { response ->
                 when (response) {
                     is HomeState.Loading -> {
                         // Every other state hides this loader again.
                         showProgressLoader()
                     }
-                    is HomeState.LoginSuccess -> {
+                    is HomeState.LoginSuccess<*> -> {
                         hideProgressLoader()
                         // Fills the referral fields only after the load succeeds, so tvCode stays
                         // empty until then.

@@ -35,7 +35,7 @@ class VerifyAccount : View.OnClickListener,
         binding.tvEmailVerify.setOnClickListener {
             emailVerifyDialog = EmailVerifyDialog()
             disputemanager1 = supportFragmentManager
-            emailVerifyDialog!!.setMEventListener(object : EmailVerifyDialog.EventListener {
+            emailVerifyDialog!!.mEventListener = object : EmailVerifyDialog.EventListener {
                 override fun onClick(statusStr: String) {
                     // Only "ok" triggers a status refresh. Any other status just closes the
                     // dialog.
@@ -55,7 +55,7 @@ class VerifyAccount : View.OnClickListener,
                 }
 
 
-            })
+            }
             val args = Bundle()
             // The email comes from the text the observer last rendered, so before the first load
             // it is whatever the layout holds.
@@ -116,7 +116,7 @@ class VerifyAccount : View.OnClickListener,
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     // Rows are filled from mDataWinner, not from the LoginSuccess state itself,
                     // and the loader stays up until that data arrives.
                     changeNameTeamViewModel.mDataWinner.observe(this) {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, needed so viewModels() can supply the injected ChangeNameTeamViewModel.
  */
 @AndroidEntryPoint
-class WebView : BaseActivity<ActivityWebViewBinding>(), View.OnClickListener {
+class WebView : Hilt_WebView<ActivityWebViewBinding>(), View.OnClickListener {
     override fun getInjectViewBinding(): ActivityWebViewBinding =
         ActivityWebViewBinding.inflate(layoutInflater)
 
@@ -70,7 +70,7 @@ class WebView : BaseActivity<ActivityWebViewBinding>(), View.OnClickListener {
         super.onResume()
         // Refetches on every resume so contact details stay current; nothing is requested when
         // there is no token.
-        getToken()?.let { changeNameTeamViewModel.getSupports(it) }
+        token?.let { changeNameTeamViewModel.getSupports(it) }
     }
 
     override fun onClick(v: View?) {
@@ -83,7 +83,7 @@ class WebView : BaseActivity<ActivityWebViewBinding>(), View.OnClickListener {
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     // The contact fields come from mDataSupport, read once dataFantasy reports
                     // success.

@@ -11,7 +11,7 @@ import com.rs11.databinding.ActivityWebView2Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity<ActivityWebView2Binding>() {
+class WebViewActivity : Hilt_WebViewActivity<ActivityWebView2Binding>() {
 
     override fun getInjectViewBinding(): ActivityWebView2Binding =
         ActivityWebView2Binding.inflate(layoutInflater)

@@ -13,7 +13,7 @@ import com.rs11.ui.CompleteProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebView_CheckOutActivity : BaseActivity<ActivityWebviewCheckOutBinding>() {
+class WebView_CheckOutActivity : Hilt_WebView_CheckOutActivity<ActivityWebviewCheckOutBinding>() {
 
     override fun getInjectViewBinding(): ActivityWebviewCheckOutBinding =
         ActivityWebviewCheckOutBinding.inflate(layoutInflater)

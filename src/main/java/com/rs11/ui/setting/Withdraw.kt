@@ -14,7 +14,7 @@ import com.rs11.ui.dashboard.HomeState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Withdraw : BaseActivity<ActivityWithdrawBinding>(),View.OnClickListener {
+class Withdraw : Hilt_Withdraw<ActivityWithdrawBinding>(),View.OnClickListener {
     override fun getInjectViewBinding(): ActivityWithdrawBinding  = ActivityWithdrawBinding.inflate(layoutInflater)
 
     val changeNameTeamViewModel : ChangeNameTeamViewModel by viewModels()
@@ -55,7 +55,7 @@ class Withdraw : BaseActivity<ActivityWithdrawBinding>(),View.OnClickListener {
                         )
                     }
                     else -> {
-                        val token = getToken()
+                        val token = token
                         // Without a token nothing is sent and no message is shown.
                         if (token != null) {
                             changeNameTeamViewModel.getAddWithdrawRequest(
@@ -69,7 +69,7 @@ class Withdraw : BaseActivity<ActivityWithdrawBinding>(),View.OnClickListener {
         }
     }
 
-    fun setUpViewModelObserver() {
+    override fun setUpViewModelObserver() {
         // States arrive only while this activity is at least started, and observation stops when
         // it is destroyed.
         changeNameTeamViewModel.data.observe(this) {
@@ -85,7 +85,7 @@ class Withdraw : BaseActivity<ActivityWithdrawBinding>(),View.OnClickListener {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-                is HomeState.LoginSuccess -> {
+                is HomeState.LoginSuccess<*> -> {
                     // Each LoginSuccess adds another observer; every message it delivers clears
                     // the amount, shows the text and leaves the screen.
                     changeNameTeamViewModel.mDataMeassage.observe(this) { strngDataMessage ->

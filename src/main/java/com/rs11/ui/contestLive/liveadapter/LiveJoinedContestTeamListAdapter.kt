@@ -65,11 +65,11 @@ class LiveJoinedContestTeamListAdapter(
 
             // Only the exact text "0" hides the label. Any other string form, including "0.0",
             // shows it.
-            if (data.userWinningAmount.toString() == "0") {
+            if (data.UserWinningAmount.toString() == "0") {
                 binding.tvWinning.visibility = View.GONE
             } else {
                 binding.tvWinning.visibility = View.VISIBLE
-                binding.tvWinning.setText("You Won " + mContext.resources.getString(R.string.rs) + data.userWinningAmount)
+                binding.tvWinning.setText("You Won " + mContext.resources.getString(R.string.rs) + data.UserWinningAmount)
 
             }
 

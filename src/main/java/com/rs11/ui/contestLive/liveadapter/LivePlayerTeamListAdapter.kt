@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.rs11.common.Utility.setImageUrlPlayer
+import com.rs11.common.Utility
 import com.rs11.data.models.PlayerTeamListModel
 import com.rs11.databinding.LayoutLivePlayerTeamListBinding
 
@@ -96,21 +96,21 @@ class LivePlayerTeamListAdapter(
             for(play in data.player_details){
                 if(play.player_id != null) {
                     if (play.player_id == data.captain_player_id.toString()) {
-                        play.captain = true
+                        play.isCaptain = true
                         // Running getName on its own output changes nothing, e.g. "V Kohli" stays
                         // "V Kohli".
                         binding.txtWk1.text = getName(getName(play.name.toString()))
                         play.image?.let {
-                            binding.cimgWk1.setImageUrlPlayer(it)
+                            Utility.setImageUrlPlayer(binding.cimgWk1, it)
                         }
                     }
                 }
                 if(play.player_id != null) {
                     if (play.player_id == data.vice_captain_player_id.toString()) {
-                        play.viceCaptain = true
+                        play.isViceCaptain = true
                         binding.txtWk2.text = getName(getName(play.name.toString()))
                         play.image?.let {
-                            binding.cimgWk2.setImageUrlPlayer(it)
+                            Utility.setImageUrlPlayer(binding.cimgWk2, it)
                         }
                     }
                 }

@@ -20,15 +20,18 @@ import com.rs11.data.models.SubScriptionsMatchesPointModel
 import com.rs11.data.models.SubScriptionsPlanModel
 import com.rs11.data.repository.Repository
 import com.rs11.ui.dashboard.HomeState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * The silenced warning comes from the casts to ArrayList<ReferralRewardModel> in
  * getReferralReward.
  */
 @Suppress("UNCHECKED_CAST")
-class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
+@HiltViewModel
+class SubScriptionListViewModel @Inject constructor(val repository: Repository) : BaseViewModel() {
 
     /**
      * Observers read data; the underscore field is what this class posts to.
@@ -84,7 +87,7 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                 // use SuccessL/ErrorL.
                 when (val login = repository.getSubScriptionList(subScriptionList)) {
                     is BaseResponse.SuccessR -> {
-                        if (login.data.status) {
+                        if (login.data!!.status) {
                             // If status is true but data is null, let yields null, so null is
                             // posted to _data and subScription keeps its previous value.
                             _data.postValue(
@@ -116,8 +119,10 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                                     _data.postValue(HomeState.SeverError(it))
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _data.postValue(HomeState.NoInternetConnection)
@@ -148,7 +153,7 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                 )
                 when (val login = repository.getSubScriptionBuy(subScriptionBuy)) {
                     is BaseResponse.SuccessL -> {
-                        if (login.data.status) {
+                        if (login.data!!.status) {
                             // The success state carries the server message, not response data. A
                             // null message posts null here and also null to _dataBuyMessage.
                             _dataBuy.postValue(login.data.message?.let {
@@ -178,8 +183,10 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                                     _dataBuy.postValue(HomeState.SeverError(it))
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _dataBuy.postValue(HomeState.NoInternetConnection)
@@ -203,7 +210,7 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                 val subscriptionPlan = SubScriptionPlan(userid, sports_id, subscription_id)
                 when (val login = repository.getSubScriptionPlan(subscriptionPlan)) {
                     is BaseResponse.SuccessL -> {
-                        if (login.data.status) {
+                        if (login.data!!.status) {
                             _dataBuy.postValue(
                                 login.data.data?.let {
                                     // data must be a SubScriptionsPlanModel; otherwise the cast
@@ -237,8 +244,10 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                                     _dataBuy.postValue(HomeState.SeverError(it))
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _dataBuy.postValue(HomeState.NoInternetConnection)
@@ -260,7 +269,7 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                 when (val login =
                     repository.getSubScriptionMatchesPoint(subScriptionmatchesPoint)) {
                     is BaseResponse.SuccessL -> {
-                        if (login.data.status) {
+                        if (login.data!!.status) {
                             _dataBuy.postValue(
                                 login.data.data?.let {
                                     // data must be a SubScriptionsMatchesPointModel; otherwise the
@@ -291,8 +300,10 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                                     _dataBuy.postValue(HomeState.SeverError(it))
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _dataBuy.postValue(HomeState.NoInternetConnection)
@@ -314,7 +325,7 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                 when (val login =
                     repository.getSubScriptionMyMatches(subScriptionmatchesPoint)) {
                     is BaseResponse.SuccessL -> {
-                        if (login.data.status) {
+                        if (login.data!!.status) {
                             _dataBuy.postValue(
                                 login.data.data?.let {
                                     // This writes into the same subScriptionMatchesPoint as
@@ -346,8 +357,10 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                                     _dataBuy.postValue(HomeState.SeverError(it))
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _dataBuy.postValue(HomeState.NoInternetConnection)
@@ -370,7 +383,7 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                 when (val login =
                     repository.getSubScriptionEarn(subScriptionmatchesPoint)) {
                     is BaseResponse.SuccessL -> {
-                        if (login.data.status) {
+                        if (login.data!!.status) {
                             _dataBuy.postValue(
                                 login.data.data?.let {
                                     // data must be a SubScriptionEarnModel; otherwise the cast
@@ -401,8 +414,10 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                                     _dataBuy.postValue(HomeState.SeverError(it))
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _dataBuy.postValue(HomeState.NoInternetConnection)
@@ -427,7 +442,7 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                         // response, whatever the status.
                         Log.e(
                             "data",
-                            "sub   " + login.data.status + "   " + login.data.message
+                            "sub   " + login.data!!.status + "   " + login.data.message
                         )
                         if (login.data.status) {
                             _dataBuy.postValue(
@@ -466,8 +481,10 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                                     _dataBuy.postValue(HomeState.SeverError(it))
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _dataBuy.postValue(HomeState.NoInternetConnection)
@@ -488,7 +505,7 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                 when (val login =
                     repository.getReferEarning(subScriptionmatchesPoint)) {
                     is BaseResponse.SuccessL -> {
-                        if (login.data.status) {
+                        if (login.data!!.status) {
                             _dataBuy.postValue(
                                 login.data.data?.let {
                                     // data must be a ReferEarningListModel; otherwise the cast
@@ -519,8 +536,10 @@ class SubScriptionListViewModel(val repository: Repository) : BaseViewModel() {
                                     _dataBuy.postValue(HomeState.SeverError(it))
                                 }
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             } else {
                 _dataBuy.postValue(HomeState.NoInternetConnection)

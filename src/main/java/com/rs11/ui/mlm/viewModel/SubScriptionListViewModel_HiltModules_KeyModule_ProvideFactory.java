@@ -12,6 +12,6 @@ public final class SubScriptionListViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     // Throws NullPointerException on null, which this constant string key never is.
-    return Preconditions.checkNotNullFromProvides(SubScriptionListViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SubScriptionListViewModel_HiltModules.KeyModule.provide());
   }
 }
