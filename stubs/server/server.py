@@ -254,7 +254,7 @@ def team_json(t):
            "visitorteam_count": str(len(t["players"]) - local), "teamid": t["id"], "team_number": t["number"],
            "total_point": num(team_points(t)), "captain_player_id": int(t["captain"]),
            "vice_captain_player_id": int(t["vice_captain"]), "man_of_match_player_id": 0,
-           "player_details": details, "total_credit": num(sum(PLAYERS[p]["credit"] for p in t["players"]))}
+           "player_details": details, "total_credit": str(int(sum(PLAYERS[p]["credit"] for p in t["players"])))}
     out.update(counts)
     return out
 
@@ -679,6 +679,8 @@ def playerList(b):
             out.append(dict(sel, id=pid, sports_id="1", series_id=m["series_id"], series_name=FX["series"][m["series_id"]]["name"],
                             team_id=p["team"], team_name=FX["teams"][p["team"]], player_id=pid, player_name=p["name"],
                             name=p["name"], player_role=p["role"], is_record_fatch=True,
+                            # the seed players have records for every format
+                            odi="True", t10="True", t20="True", test="True",
                             player_record={"id": int(pid), "sports_id": 1, "player_id": pid, "player_name": p["name"],
                                            "image": img("player-" + pid), "playing_role": p["role"],
                                            "player_credit": num(p["credit"]), "teams": FX["teams"][p["team"]], "Adpos": 0}))
@@ -963,7 +965,7 @@ def joinedContestList(b):
         cj = contest_json(c, u)
         my = [{"captain": PLAYERS[TEAMS[e["team"]]["captain"]]["name"], "vicecaptain": PLAYERS[TEAMS[e["team"]]["vice_captain"]]["name"],
                "captain_id": TEAMS[e["team"]]["captain"], "vicecaptain_id": TEAMS[e["team"]]["vice_captain"], "team_id": e["team"],
-               "points_earned": num(p), "my_rank": r, "UserWinningAmount": money(e["win"])} for e, p, r in rows]
+               "points_earned": num(p), "my_rank": r, "UserWinningAmount": num(e["win"])} for e, p, r in rows]
         won = sum(e["win"] for e, _, _ in rows)
         out.append({k: cj[k] for k in ("confirm_winning", "entry_fee", "prize_money", "total_teams", "category_id", "contest_id",
                                        "total_winners", "teams_joined", "multiple_team", "invite_code", "breakup_detail",
@@ -1135,6 +1137,22 @@ def test_mark_paid(b):
         return err("Transaction not found.")
     p["paid"] = True
     return ok({"merchantTransactionId": p["id"]}, "Marked paid")
+
+
+def test_add_match(b):
+    # TEST-ONLY, outside the app's contract: stands in for the fixtures' feed adding a match, a copy of
+    # match "like" that starts "starts_in_sec" seconds from now and lasts "lasts_sec" seconds, with its contests.
+    src = MATCHES.get(str(b.get("like", "")))
+    if not src:
+        return err("Match not found.")
+    m = dict(src, match_id=str(max(int(k) for k in MATCHES) + 1), start=now() + timedelta(seconds=to_f(b.get("starts_in_sec", 0)) or 0))
+    m["end"] = m["start"] + timedelta(seconds=to_f(b.get("lasts_sec", "")) or 60 * m["duration_min"])
+    MATCHES[m["match_id"]] = m
+    for _mode in ("1", "2"):
+        for _t in FX["contest_templates"]:
+            add_contest(m["match_id"], _mode, _t["category_id"], _t["entry_fee"], _t["size"], _t["prize"],
+                        _t["confirm"], _t["max_teams"], _t["breakup"])
+    return ok(match_json(m))
 
 # ---------------------------------------------------------------- G. misc
 
@@ -1397,7 +1415,7 @@ class Handler(BaseHTTPRequestHandler):
         raw = self.rfile.read(int(self.headers.get("Content-Length") or 0))
         path = self.path.split("?")[0]
         name = path.rstrip("/").rsplit("/", 1)[-1]
-        fn = test_mark_paid if path == "/test/markPaid" else ROUTES.get(name)
+        fn = {"/test/markPaid": test_mark_paid, "/test/addMatch": test_add_match}.get(path) or ROUTES.get(name)
         if not fn:
             return self.reply(404, {"status": False, "message": "Not found"})
         ctype = self.headers.get("Content-Type", "")

@@ -31,13 +31,52 @@ object Backend {
         "http://127.0.0.1:$port/"
     }
 
+    /** Points the app at the server; called at the start of each test. */
     fun use() {
         System.setProperty("rs11.base_url", url)
+        freshSnackbarQueue()
     }
 
     /** The one-time password the server printed last for this phone number. */
-    fun otp(phone: String): String =
-        lines.last { it.startsWith("OTP for $phone: ") }.substringAfterLast(' ')
+    fun otp(phone: String): String {
+        val end = System.currentTimeMillis() + 10_000
+        while (lines.none { it.startsWith("OTP for $phone: ") } && System.currentTimeMillis() < end) Thread.sleep(20)
+        return lines.last { it.startsWith("OTP for $phone: ") }.substringAfterLast(' ')
+    }
+
+    /** One call to the backend, as the app's Retrofit client makes it; answers the JSON object. */
+    fun post(endpoint: String, body: Any): com.google.gson.JsonObject {
+        val connection = java.net.URL(url + endpoint).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(com.google.gson.Gson().toJson(body).toByteArray()) }
+        return com.google.gson.JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+    }
+
+    /**
+     * A user who signed up with [phone] and completed the profile (the journey SignUpJourneyTest
+     * drives through the screens), stored in the session as OtpActivity stores it; answers the id.
+     */
+    fun signIn(phone: String, name: String = "Test User $phone"): String {
+        use()
+        val id = post("signup", mapOf("mobile_number" to phone))["data"].asJsonObject["user_id"].asString
+        post("verifyOtp", mapOf("user_id" to id, "otp" to otp(phone), "device_id" to "test", "device_type" to "Android"))
+        post("updatePersonalDetails", mapOf("user_id" to id, "name" to name, "email" to "$phone@example.com",
+            "date_of_birth" to "2000-01-01"))
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        com.rs11.data.storage.SessionManager(context).setString("user_id", id)
+        return id
+    }
+}
+
+/**
+ * SnackbarManager is one per process: a snackbar still up when an earlier test's screens were torn
+ * down (or whose hide animation no frame ends) keeps it waiting, and no later snackbar would show.
+ */
+fun freshSnackbarQueue() {
+    Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+        .apply { isAccessible = true }.set(null, null)
 }
 
 /** Runs the main looper until [done] holds, while the app's calls to the backend finish. */

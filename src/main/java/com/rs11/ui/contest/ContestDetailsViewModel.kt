@@ -286,7 +286,7 @@ class ContestDetailsViewModel @Inject constructor(private val repository: Reposi
                         }
                     }
 
-                    is BaseResponse.ErrorL -> {
+                    is BaseResponse.ErrorR -> {
                         when(login.error ){
                             is BaseError.UnknownError -> {
                                 _data.postValue(HomeState.UnknownError)

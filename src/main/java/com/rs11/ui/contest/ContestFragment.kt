@@ -482,6 +482,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                     // A new observer is added each time LoginSuccess arrives.
                     contestViewModel.mMatchList.observe(this) {
 
+                        MatchContestListLambda(this)(it)
                         matchContests = it as ArrayList<MatchContest>?
 
                         lifecycleScope.launch(Dispatchers.Main) {
@@ -507,7 +508,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                         }
                         // Worked example: 3 teams give "3". From then on, contest taps go to
                         // SelectTeam.
-                        myTeamCount = it.my_teams.toString()
+                        ContestListLambda(this)(it)
                         teamCount = it.my_teams
 
                     }
@@ -585,6 +586,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                                 filterContests
                             )
                             hideProgressLoader()
+                            EntryArrowDownUpdate(this@ContestFragment).update()
                         }
                     } else {
                         if (filterContests.size > 1)
@@ -596,6 +598,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                                 filterContests
                             )
                             hideProgressLoader()
+                            EntryArrowUpUpdate(this@ContestFragment).update()
                         }
                     }
                 }
@@ -621,6 +624,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                                 filterContests
                             )
                             hideProgressLoader()
+                            PrizePoolArrowDownUpdate(this@ContestFragment).update()
                         }
                     } else {
                         if (filterContests.size > 1)
@@ -632,6 +636,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                                 filterContests
                             )
                             hideProgressLoader()
+                            showPrizePoolSortUp()
                         }
                     }
                 }
@@ -657,6 +662,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                                 filterContests
                             )
                             hideProgressLoader()
+                            SpotsArrowDownUpdate(this@ContestFragment).update()
                         }
                     } else {
                         if (filterContests.size > 1)
@@ -668,6 +674,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                                 filterContests
                             )
                             hideProgressLoader()
+                            SpotsArrowUpUpdate(this@ContestFragment).update()
                         }
                     }
                 }
@@ -693,6 +700,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                                 filterContests
                             )
                             hideProgressLoader()
+                            showWinnersSortDown()
                         }
                     } else {
                         if (filterContests.size > 1)
@@ -704,6 +712,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                                 filterContests
                             )
                             hideProgressLoader()
+                            showWinnersSortUp()
                         }
                     }
                 }

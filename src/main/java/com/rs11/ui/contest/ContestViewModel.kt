@@ -171,7 +171,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
     }
 
     /**
-     * Only SuccessR and ErrorL are handled. A SuccessR is posted without checking its status.
+     * Only SuccessR and ErrorR are handled. A SuccessR is posted without checking its status.
      */
     private fun handlePlayerTeamList(result: BaseResponse<ResponseModel<ArrayList<PlayerTeamListModel>>>) {
         when (result) {
@@ -186,7 +186,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                 })
                 playerteamlist.postValue(result.data.data as List<PlayerTeamListModel>?)
             }
-            is BaseResponse.ErrorL -> {
+            is BaseResponse.ErrorR -> {
                 when (result.error) {
                     is BaseError.UnknownError -> _data.postValue(HomeState.UnknownError)
                     is BaseError.NetworkError -> _data.postValue(HomeState.NoInternetConnection)
@@ -239,7 +239,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                 })
                 playerteamlist.postValue(result.data.data as List<PlayerTeamListModel>?)
             }
-            is BaseResponse.ErrorL -> {
+            is BaseResponse.ErrorR -> {
                 when (result.error) {
                     is BaseError.UnknownError -> _data.postValue(HomeState.UnknownError)
                     is BaseError.NetworkError -> _data.postValue(HomeState.NoInternetConnection)
@@ -475,7 +475,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                     result.data.message?.let { _dataEdit.postValue(HomeState.SeverError(it)) }
                 }
             }
-            is BaseResponse.ErrorL -> {
+            is BaseResponse.ErrorR -> {
                 when (result.error) {
                     is BaseError.UnknownError -> _dataEdit.postValue(HomeState.UnknownError)
                     is BaseError.NetworkError -> _dataEdit.postValue(HomeState.NoInternetConnection)

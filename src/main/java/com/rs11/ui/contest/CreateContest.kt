@@ -337,8 +337,26 @@ class CreateContest : Hilt_CreateContest<ActivityCreateContestBinding>() {
                     createContestViewModel.mMatchList.observe(this) {
                         if (joinContest == "1") {
                             // The flag is cleared before finish so the close happens once per
-                            // join.
+                            // join. The creator then picks a team for the new contest; screen_back
+                            // "CC" brings the join back here and on to ContestShare.
                             joinContest = "0"
+                            val bundle = Bundle()
+                            bundle.putString("match_ID", matchId)
+                            bundle.putString("series_id", seriesID)
+                            bundle.putString("local_team_name", localTeamName)
+                            bundle.putString("visitor_team_name", visitorTeamName)
+                            bundle.putString("visitor_team_id", visitor_team_id)
+                            bundle.putString("local_team_id", local_team_id)
+                            bundle.putString("date", date)
+                            bundle.putString("entryFree", it.entry_fee)
+                            bundle.putString("sport_id", sportId)
+                            bundle.putString("screen_back", "CC")
+                            bundle.putString("contestMode", contestMode)
+                            bundle.putString("contest_id", it.contest_id)
+                            bundle.putString("multiple", "false")
+                            bundle.putInt("maxTeamSize", 1)
+                            bundle.putSerializable("MATCH", matchC)
+                            startActivity(Intent(this, SelectTeam::class.java).putExtra("intent_bundle", bundle))
                             finish()
                         }
                     }

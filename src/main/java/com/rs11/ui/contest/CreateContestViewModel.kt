@@ -162,7 +162,7 @@ class CreateContestViewModel @Inject constructor(private val repository: Reposit
                         }
                     }
 
-                    is BaseResponse.ErrorL -> {
+                    is BaseResponse.ErrorR -> {
                         when (mList.error) {
                             is BaseError.NetworkError -> _data.postValue( HomeState.NoInternetConnection)
                             is BaseError.UnknownError -> _data.postValue( HomeState.UnknownError)

@@ -65,7 +65,7 @@ class WinningFragment : Hilt_WinningFragment<FragmentWinningBinding>() {
         val loginData = token
         // With no token, no request is made and the rank list stays empty.
         if(loginData != null){
-            contestDetailsViewModel.getContestDetailsList("15550100000",loginData,"1", contestID,"1003")
+            contestDetailsViewModel.getContestDetailsList(match_ID,loginData,sport_id, contestID,series_id)
         }
         Log.e("data","checkW  "+entryFree)
         // "1": join, "4": contest full, otherwise: share the invite code

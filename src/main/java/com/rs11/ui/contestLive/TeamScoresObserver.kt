@@ -66,7 +66,7 @@ class TeamScoresObserver(private val detail: LiveMatchesContestDetail) : (TeamSc
             // Each bowler overwrites the same views, so only the last one in the list stays shown.
             scores.current_boller.forEach {
                 detail.binding.tvPlayer3.text = it.playerName
-                detail.binding.tvPlayerRun.text =
+                detail.binding.tvPlayerRun3.text =
                     "${it.runs_conceded} (${it.over_bowled})*"
             }
         }

@@ -129,7 +129,7 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
             sport_id = this?.getString("sport_id").toString()
             screen_back = this?.getString("screen_back").toString()
             contest_id = this?.getString("contest_id").toString()
-            maxTeamSize = this?.getString("maxTeamSize").toString()
+            maxTeamSize = this?.get("maxTeamSize").toString()
             multiple = this?.getString("multiple").toString()
             contestMode = this?.getString("contestMode").toString()
         }
@@ -154,7 +154,7 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
         getIntentData()
         // This must run after playercount is set above, since it parses that string with toInt().
         playerCount()
-        mPlayerAdapter = PlayerFootballListAdapter {}
+        mPlayerAdapter = PlayerFootballListAdapter(INIT_LAMBDA)
         binding.rvPlayer.setAdapter(mPlayerAdapter)
 
         // A date string containing "Days" is shown as it is. Any other value is turned by
@@ -209,7 +209,7 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
         // mode "1".
         val gridLayoutManageractive = GridLayoutManager(this, playercount.toInt())
         binding.rvTab.layoutManager = gridLayoutManageractive
-        playercountadapter = PlayerCountAdapter {}
+        playercountadapter = PlayerCountAdapter(PLAY_POSITION_COUNT_SELECT)
 
         // Adds indices 0 to playercount - 1, e.g. 0..6 for 7 slots, all starting unselected.
         for (i in 0..playercount.toInt() - 1) {
@@ -228,7 +228,7 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
 
                 is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
-                    playerViewModel.mPlayerList.observe(this) { }
+                    playerViewModel.mPlayerList.observe(this, ObserverAdapter(CreateFootballTeamSetUpObserver(this)))
                 }
 
                 is HomeState.NoInternetConnection -> {

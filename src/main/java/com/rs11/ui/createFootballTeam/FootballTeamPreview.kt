@@ -94,10 +94,10 @@ class FootballTeamPreview : Hilt_FootballTeamPreview<ActivityFootballTeamPreview
         visitorTeamName = bundle?.getString("visitor_team_name").toString()
         local_team_id = bundle?.getString("local_team_id").toString()
         visitor_team_id = bundle?.getString("visitor_team_id").toString()
-        screen_type = bundle?.getString("screen_type").toString()
+        screen_type = (bundle?.getString("screen_type") ?: bundle?.getString("screen")).toString()
         contestMode = bundle?.getString("contestMode").toString()
-        // Read from the outer intent extras, not from the nested bundle, and defaults to 0.
-        from = intent.getIntExtra("OTP", 0)
+        // Read from the nested bundle, and defaults to 0.
+        from = bundle?.getInt("OTP", 0) ?: 0
 
         // The inner bundle shadows the incoming one and is a fresh Bundle built only for
         // PointSystem. sport_id is always sent as "2".

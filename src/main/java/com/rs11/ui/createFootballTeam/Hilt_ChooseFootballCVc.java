@@ -1,16 +1,15 @@
 package com.rs11.ui.createFootballTeam;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
-
-import com.rs11.base.BaseActivity;
+import com.rs11.ui.createFootballTeam.footballModel.ChooseFootballPlayerListModel;
+import com.rs11.ui.createFootballTeam.footballModel.PlayerFootballListModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ChooseFootballCVc<VB extends ViewBinding> extends BaseActivity<VB>
+public abstract class Hilt_ChooseFootballCVc extends ChooseCVcBase<PlayerFootballListModel, ChooseFootballPlayerListModel>
     implements GeneratedComponentManagerHolder {
   private ActivityComponentManager componentManager;
 

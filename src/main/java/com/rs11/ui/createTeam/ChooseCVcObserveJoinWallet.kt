@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.rs11.common.launchWithClearStackActivityWithBundle
-import com.rs11.data.models.CreateContests
 import com.rs11.ui.contest.ContestList
+import com.rs11.ui.contest.CreateContest
 import com.rs11.ui.dailogFragment.JoinContestDialog
 
 suspend fun observeJoinWalletData(vc: Choose_C_Vc) {
@@ -24,6 +24,8 @@ suspend fun observeJoinWalletData(vc: Choose_C_Vc) {
             bundle.putString("contestidjoin", vc.contestidjoin)
             bundle.putString("entryFree", vc.entryFree)
             bundle.putString("contestMode", vc.contestMode)
+            bundle.putString("teamIdSwitch", "")
+            bundle.putString("multiple", vc.multiple)
             // The dialog gets the join ids plus usable_bonus taken from this wallet response.
             bundle.putString("usable_bonus", usable_bonus)
 
@@ -41,7 +43,7 @@ suspend fun observeJoinWalletData(vc: Choose_C_Vc) {
                         vc.joinContestDialog!!.dismiss()
 
 
-                        // "CC" goes back to CreateContests with full contest details. Any other
+                        // "CC" goes back to CreateContest with full contest details. Any other
                         // origin clears the stack to ContestList as "MC".
                         if (vc.screen_back == "CC") {
                             val bundle = Bundle()
@@ -61,7 +63,7 @@ suspend fun observeJoinWalletData(vc: Choose_C_Vc) {
                             bundle.putString("multiple", vc.multiple)
                             bundle.putInt("maxTeamSize", vc.maxTeamSize.toInt())
                             bundle.putSerializable("MATCH", vc.match)
-                            val intent = Intent(vc, CreateContests::class.java)
+                            val intent = Intent(vc, CreateContest::class.java)
                             intent.putExtra("intent_bundle", bundle)
                             // NO_HISTORY with CLEAR_TOP, plus finish(), keeps this screen off the
                             // back stack.

@@ -541,9 +541,8 @@ class Choose_C_Vc : Hilt_Choose_C_Vc<ActivityChooseCvcBinding>(), View.OnClickLi
                 is HomeState.Loading -> showProgressLoader()
                 is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
-                    // The team creation result itself is not handled here. Success only hides the
-                    // loader and subscribes to mPlayerList with an empty observer.
-                    chooseCVCViewModel.mPlayerList.observe(this@Choose_C_Vc) { }
+                    // The saved team is routed by ChooseCVcViewModelObserver.
+                    chooseCVCViewModel.mPlayerList.observe(this@Choose_C_Vc) { ChooseCVcViewModelObserver(this@Choose_C_Vc)(it) }
                 }
                 is HomeState.NoInternetConnection -> {
                     hideProgressLoader()
@@ -580,6 +579,7 @@ class Choose_C_Vc : Hilt_Choose_C_Vc<ActivityChooseCvcBinding>(), View.OnClickLi
                 is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     lifecycleScope.launch(Dispatchers.Main) {
+                        observeJoinWalletData(this@Choose_C_Vc)
                     }
                 }
                 is HomeState.NoInternetConnection -> {

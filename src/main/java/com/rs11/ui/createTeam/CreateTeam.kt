@@ -175,7 +175,7 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
         screen_back=intentBundle?.getString("screen_back").toString()
         contestMode=intentBundle?.getString("contestMode").toString()
         contest_id=intentBundle?.getString("contest_id").toString()
-        maxTeamSize=intentBundle?.getString("maxTeamSize").toString()
+        maxTeamSize=intentBundle?.get("maxTeamSize").toString()
         multiple=intentBundle?.getString("multiple").toString()
 
 
@@ -270,6 +270,7 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
                     playerViewModel.mPlayerList.observe(this) { players ->
                         playerListCopy.clear()
                         playerListCopy.addAll(players)
+                        CreateTeamSetUpViewModelObserverLambda(this@CreateTeam)(players)
                         playerTypeSelector(WK, wkList)
                     }
                 }

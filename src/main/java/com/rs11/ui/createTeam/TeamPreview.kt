@@ -99,10 +99,10 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
 
         local_team_id = bundle?.getString("local_team_id").toString()
         visitor_team_id = bundle?.getString("visitor_team_id").toString()
-        screen_type = bundle?.getString("screen_type").toString()
+        screen_type = (bundle?.getString("screen_type") ?: bundle?.getString("screen")).toString()
         contestMode = bundle?.getString("contestMode").toString()
-        // Read from the outer intent, not the nested bundle; 0 when absent.
-        from = intent.getIntExtra("OTP", 0)
+        // 0 when absent.
+        from = bundle?.getInt("OTP", 0) ?: 0
 
 
         // Opens the points table with the current contestMode and a fixed sport_id of "1".

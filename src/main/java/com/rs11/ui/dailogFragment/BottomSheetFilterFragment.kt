@@ -789,7 +789,7 @@ class BottomSheetFilterFragment : Hilt_BottomSheetFilterFragment(), View.OnClick
         if (binding.contestSingleentry.isSelected) {
             applyfilter++
             val filtered =
-                ContestsList!!.filter { it.multiple_team }
+                ContestsList!!.filter { !it.multiple_team }
             finalArrayList.addAll(filtered)
         }
         if (binding.contestMultientry.isSelected) {
@@ -802,7 +802,7 @@ class BottomSheetFilterFragment : Hilt_BottomSheetFilterFragment(), View.OnClick
         if (binding.contestSinglewinner.isSelected) {
             applyfilter++
             val filtered =
-                ContestsList!!.filter { it.total_winners!! > 1 }
+                ContestsList!!.filter { it.total_winners!! == 1 }
             finalArrayList.addAll(filtered)
         }
         if (binding.contestMultiwinner.isSelected) {
@@ -827,7 +827,7 @@ class BottomSheetFilterFragment : Hilt_BottomSheetFilterFragment(), View.OnClick
         // The same contest can be added by several chips in this group. distinct() collapses those
         // repeats before the size stage.
         finalArrayList = ArrayList(finalArrayList.distinct())
-        if (!binding.contestMultientry.isSelected && !binding.contestMultiwinner.isSelected && !binding.contestConfirmed.isSelected) {
+        if (!binding.contestSingleentry.isSelected && !binding.contestMultientry.isSelected && !binding.contestSinglewinner.isSelected && !binding.contestMultiwinner.isSelected && !binding.contestGuaranted.isSelected && !binding.contestConfirmed.isSelected) {
             finalArrayList.addAll(ContestsList!!)
         }
 
@@ -852,13 +852,13 @@ class BottomSheetFilterFragment : Hilt_BottomSheetFilterFragment(), View.OnClick
         if (binding.winning1000150000.isSelected) {
             applyfilter++
             val filtered =
-                ContestsList!!.filter { it.prize_money!!.toLong() in 10000..100000 }
+                ContestsList!!.filter { it.prize_money!!.toLong() in 10001..50000 }
             finalArrayList.addAll(filtered)
         }
         if (binding.winning500011lac.isSelected) {
             applyfilter++
             val filtered =
-                ContestsList!!.filter { it.prize_money!!.toLong() in 10000..100000 }
+                ContestsList!!.filter { it.prize_money!!.toLong() in 50001..100000 }
             finalArrayList.addAll(filtered)
         }
         if (binding.winning1lac10lac.isSelected) {
@@ -881,8 +881,7 @@ class BottomSheetFilterFragment : Hilt_BottomSheetFilterFragment(), View.OnClick
 
         }
 
-        // Ranges in this group can share bounds, for example 10000 in two of them. A contest that
-        // falls in more than one selected range is kept once.
+        // A contest that falls in more than one selected range is kept once.
         finalArrayList = ArrayList(finalArrayList.distinct())
         // All six winnings chips are checked, so the pass-through happens only when the group has
         // nothing selected.

@@ -23,6 +23,7 @@ class MyWinningFragment : Hilt_MyWinningFragment<FragmentMyWinningBinding>() {
     }
 
     override fun initUI() {
+        setUpViewModelObserver()
 
         // Any sportID other than "1", including an empty one, falls through to the football tab
         // ("2").

@@ -115,7 +115,7 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
         localTeamId = bundle?.getString("local_team_id").toString()
         sportId = bundle?.getString("sport_id").toString()
         screenBack = bundle?.getString("screen_back").toString()
-        maxTeamSize = bundle?.getString("maxTeamSize").toString()
+        maxTeamSize = bundle?.get("maxTeamSize").toString()
         multiple = bundle?.getString("multiple").toString()
         contestMode = bundle?.getString("contestMode").toString()
 
@@ -216,10 +216,20 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
                 is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     // Replaces the shared playerList with the latest list; a null list leaves it
-                    // empty.
+                    // empty. Then sorts it into the role lists as CreateTeam does.
                     playerViewModel.mPlayerList.observe(this) { players ->
                         playerList.clear()
                         players?.let { list -> playerList.addAll(list) }
+                        listOf(bowlerList, arList, wkList, batsmenList).forEach { it.clear() }
+                        for (p in playerList) {
+                            val role = p.player_record?.playing_role?.takeUnless { it.isBlank() } ?: p.player_role ?: ""
+                            if (role.contains("Bowler", true)) bowlerList.add(p)
+                            else if (role.contains("Batsman", true)) batsmenList.add(p)
+                            else if (role.contains("Allrounder", true)) arList.add(p)
+                            else if (role.contains("Wicketkeeper", true)) wkList.add(p)
+                        }
+                        if (from == 1 || from == 2) updateData() else playerTypeSelector(wK, wkList)
+                        adPos(playerType)
                     }
                 }
 

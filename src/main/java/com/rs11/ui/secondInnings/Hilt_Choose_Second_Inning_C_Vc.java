@@ -1,16 +1,16 @@
 package com.rs11.ui.secondInnings;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
-
-import com.rs11.base.BaseActivity;
+import com.rs11.data.models.ChoosePlayerListModel;
+import com.rs11.data.models.PlayerListModel;
+import com.rs11.ui.createFootballTeam.ChooseCVcBase;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_Choose_Second_Inning_C_Vc<VB extends ViewBinding> extends BaseActivity<VB>
+public abstract class Hilt_Choose_Second_Inning_C_Vc extends ChooseCVcBase<PlayerListModel, ChoosePlayerListModel>
     implements GeneratedComponentManagerHolder {
   private ActivityComponentManager componentManager;
 

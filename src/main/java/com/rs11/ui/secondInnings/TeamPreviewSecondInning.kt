@@ -101,12 +101,11 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
         visitorTeamName = bundle?.getString("visitor_team_name").toString()
         local_team_id = bundle?.getString("local_team_id").toString()
         visitor_team_id = bundle?.getString("visitor_team_id").toString()
-        screen_type = bundle?.getString("screen_type").toString()
+        screen_type = (bundle?.getString("screen_type") ?: bundle?.getString("screen")).toString()
         contestMode = bundle?.getString("contestMode").toString()
         sport_id = bundle?.getString("sport_id").toString()
-        // Read from the intent's top-level extras, not from the nested "intent_bundle". Defaults
-        // to 0 when the key is absent.
-        from = intent.getIntExtra("OTP", 0)
+        // Read from the nested "intent_bundle". Defaults to 0 when the key is absent.
+        from = bundle?.getInt("OTP", 0) ?: 0
 
         // Passes contestMode and sport_id on to PointSystem. The inner bundle is a new one and
         // leaves the launch bundle untouched.

@@ -149,7 +149,7 @@ class Profile : Hilt_Profile<FragmentProfileBinding>() {
             } else if (requestCode ==CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 val result = CropImage.getActivityResult(data)
                 if (resultCode == RESULT_OK) {
-                    val resultUri = result.originalUri
+                    val resultUri = result.uri
                     try {
                         // ImageDecoder only exists from API 28, so older devices decode through
                         // the MediaStore helper instead.
@@ -278,6 +278,10 @@ class Profile : Hilt_Profile<FragmentProfileBinding>() {
                 hideProgressLoader()
                 showSankbarString(this@Profile,binding.tvName,it.message)
             }
+            is LoginState.EmptyName -> showSankbar(this@Profile, binding.tvName, R.string.blank_name)
+            is LoginState.EmptyEmail -> showSankbar(this@Profile, binding.tvName, R.string.blank_email)
+            is LoginState.InvalidEmail -> showSankbar(this@Profile, binding.tvName, R.string.invalid_email)
+            is LoginState.EmptyDate -> showSankbar(this@Profile, binding.tvName, R.string.blank_date)
 
             else -> {}
         }

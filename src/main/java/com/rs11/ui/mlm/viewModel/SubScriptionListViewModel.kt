@@ -437,7 +437,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                 val subScriptionmatchesPoint = SubScriptionList(userid)
                 when (val login =
                     repository.getReferralReward(subScriptionmatchesPoint)) {
-                    is BaseResponse.SuccessL -> {
+                    is BaseResponse.SuccessR -> {
                         // Status and message are logged at error level on every successful
                         // response, whatever the status.
                         Log.e(
@@ -466,7 +466,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                         }
                     }
 
-                    is BaseResponse.ErrorL -> {
+                    is BaseResponse.ErrorR -> {
                         when (login.error) {
                             is BaseError.UnknownError -> {
                                 _dataBuy.postValue(HomeState.UnknownError)
