@@ -1,6 +1,7 @@
 package com.rs11
 
 import android.os.Looper
+import com.rs11.common.Utility
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.ServerSocket
@@ -101,4 +102,41 @@ fun screenshot(activity: android.app.Activity, name: String): File {
     out.parentFile.mkdirs()
     out.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     return out
+}
+
+/** Waits for [activity] to start another screen, [target] if given, and returns the Intent it used. */
+fun next(activity: android.app.Activity, target: Class<*>? = null): android.content.Intent {
+    var intent: android.content.Intent? = null
+    waitUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        intent = shadowOf(activity).nextStartedActivity
+        intent != null
+    }
+    target?.let { org.junit.Assert.assertEquals(it.name, intent!!.component!!.className) }
+    return intent!!
+}
+
+/** ContestList opened with the bundle HomeFragment builds from the tapped match of getMatchList. */
+fun contestListIntent(user: String, matchId: String = "101"): android.content.Intent {
+    val list = Backend.post("getMatchList", mapOf("user_id" to user, "sports_id" to "1"))["data"]
+        .asJsonObject["upcoming_match"].asJsonArray
+    val m = com.google.gson.Gson().fromJson(list.first { it.asJsonObject["match_id"].asString == matchId },
+        com.rs11.data.models.UpcomingMatch::class.java)
+    // What MatchListAdapter shows in tvTime and hands over as the date.
+    val date = if (Utility.date_diffcheck(m.star_date, m.star_time, m.server_time) == "countDown")
+        Utility.formatTime(Utility.date_Diff_Count(m.star_date, m.star_time, m.server_time))
+    else Utility.date_diff(m.star_date, m.star_time, m.server_time)
+    val bundle = android.os.Bundle()
+    bundle.putString("match_ID", m.match_id)
+    bundle.putString("series_id", m.series_id)
+    bundle.putString("local_team_name", m.local_team_name)
+    bundle.putString("visitor_team_name", m.visitor_team_name)
+    bundle.putString("visitor_team_id", m.visitor_team_id.toString())
+    bundle.putString("local_team_id", m.local_team_id.toString())
+    bundle.putString("date", date)
+    bundle.putString("screen", "H")
+    bundle.putString("sport_id", "1")
+    bundle.putSerializable("MATCH", m)
+    return android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.rs11.ui.contest.ContestList::class.java)
+        .putExtra("intent_bundle", bundle)
 }

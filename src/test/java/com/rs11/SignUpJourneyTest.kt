@@ -60,16 +60,4 @@ class SignUpJourneyTest {
         val teams = homeFragment.fixturesMatchList.flatMap { listOf(it.local_team_name, it.visitor_team_name) }
         assertTrue(teams.toString(), "Harbor Hawks" in teams)
     }
-
-    /** Waits for the screen to start [target] and returns the Intent it started it with. */
-    private fun next(activity: android.app.Activity, target: Class<*>): Intent {
-        var intent: Intent? = null
-        waitUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            intent = shadowOf(activity).nextStartedActivity
-            intent != null
-        }
-        assertEquals(target.name, intent!!.component!!.className)
-        return intent!!
-    }
 }

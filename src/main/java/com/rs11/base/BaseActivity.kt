@@ -194,6 +194,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
         completeProfileViewModel.dataFantasy.observe(this) {
             when (it) {
+                // getFantasyPoints posts null first, on the same LiveData.
+                null -> {}
                 is HomeState.Loading -> {}
 
                 is HomeState.LoginSuccess<*> -> {

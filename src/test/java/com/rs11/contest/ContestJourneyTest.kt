@@ -31,6 +31,8 @@ import com.rs11.ui.createTeam.CreateTeam
 import com.rs11.ui.dashboard.HomeFragment
 import com.rs11.ui.dashboard.HomeState
 import com.rs11.ui.setting.JoinContest
+import com.rs11.contestListIntent
+import com.rs11.next
 import com.rs11.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -259,7 +261,7 @@ class ContestJourneyTest {
             until { listOf(teams.contestViewModel.data.value, contests.contestViewModel.data.value).all { it != null && it !is HomeState.Loading } }
             assertTrue(teams.contestViewModel.data.value.toString(), teams.contestViewModel.data.value is HomeState.NoInternetConnection)
             assertTrue(contests.contestViewModel.data.value.toString(), contests.contestViewModel.data.value is HomeState.NoInternetConnection)
-            assertEquals(list.getString(com.rs11.R.string.no_internet_connection), snackbar(list))
+            assertEquals(list.getString(com.rs11.R.string.no_internet_connection), snackbar(list.window.decorView, teams.requireView().rootView))
         } finally {
             Backend.use()
         }
@@ -302,29 +304,6 @@ class ContestJourneyTest {
         assertTrue(joined.toString(), joined["status"].asBoolean)
     }
 
-    /** ContestList opened with the bundle HomeFragment builds from the tapped match of getMatchList. */
-    private fun contestListIntent(user: String): Intent {
-        val list = Backend.post("getMatchList", mapOf("user_id" to user, "sports_id" to "1"))["data"]
-            .asJsonObject["upcoming_match"].asJsonArray
-        val m = Gson().fromJson(list.first { it.asJsonObject["match_id"].asString == "101" }, UpcomingMatch::class.java)
-        // What MatchListAdapter shows in tvTime and hands over as the date.
-        val date = if (Utility.date_diffcheck(m.star_date, m.star_time, m.server_time) == "countDown")
-            Utility.formatTime(Utility.date_Diff_Count(m.star_date, m.star_time, m.server_time))
-        else Utility.date_diff(m.star_date, m.star_time, m.server_time)
-        val bundle = Bundle()
-        bundle.putString("match_ID", m.match_id)
-        bundle.putString("series_id", m.series_id)
-        bundle.putString("local_team_name", m.local_team_name)
-        bundle.putString("visitor_team_name", m.visitor_team_name)
-        bundle.putString("visitor_team_id", m.visitor_team_id.toString())
-        bundle.putString("local_team_id", m.local_team_id.toString())
-        bundle.putString("date", date)
-        bundle.putString("screen", "H")
-        bundle.putString("sport_id", "1")
-        bundle.putSerializable("MATCH", m)
-        return Intent(RuntimeEnvironment.getApplication(), ContestList::class.java).putExtra("intent_bundle", bundle)
-    }
-
     private fun contestFragment(list: ContestList, page: Int): ContestFragment {
         val fragment = (list.binding.viewPager.adapter as PlayerViewPagerAdapter).createFragment(page) as ContestFragment
         until { fragment.isAdded && (fragment.binding.rvMegaContestList.adapter?.itemCount ?: 0) > 0 }
@@ -349,26 +328,17 @@ class ContestJourneyTest {
 
     private fun row(rv: RecyclerView, position: Int): View = holder(rv, position).itemView
 
-    /** The text of the Snackbar the screen shows, once one shows (two may queue, one at a time). */
-    private fun snackbar(activity: Activity): String? {
+    /**
+     * The text of the first Snackbar shown in [roots]: a tab's Snackbar goes to its own view tree
+     * while the pager has not attached that tab, and the other queues behind it.
+     */
+    private fun snackbar(vararg roots: View): String? {
         var text: String? = null
         waitUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            text = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+            text = roots.firstNotNullOfOrNull { it.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
             text != null
         }
         return text
-    }
-
-    /** Waits for the screen to start [target] and returns the Intent it started it with. */
-    private fun next(activity: Activity, target: Class<*>): Intent {
-        var intent: Intent? = null
-        waitUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            intent = shadowOf(activity).nextStartedActivity
-            intent != null
-        }
-        assertEquals(target.name, intent!!.component!!.className)
-        return intent!!
     }
 }

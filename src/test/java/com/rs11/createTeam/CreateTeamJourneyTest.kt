@@ -23,6 +23,8 @@ import com.rs11.ui.createTeam.TeamPreview
 import com.rs11.ui.dailogFragment.JoinContestDialog
 import com.rs11.ui.dailogFragment.JoinContestSuccesDialog
 import com.rs11.ui.dashboard.HomeFragment
+import com.rs11.contestListIntent
+import com.rs11.next
 import com.rs11.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -263,29 +265,6 @@ class CreateTeamJourneyTest {
             row(mine.binding.rvMegaContestList, 0).findViewById<TextView>(R.id.btn_create_team).text.toString())
     }
 
-    /** ContestList opened with the bundle HomeFragment builds from the tapped match of getMatchList. */
-    private fun contestListIntent(user: String, matchId: String = "101"): Intent {
-        val list = Backend.post("getMatchList", mapOf("user_id" to user, "sports_id" to "1"))["data"]
-            .asJsonObject["upcoming_match"].asJsonArray
-        val m = Gson().fromJson(list.first { it.asJsonObject["match_id"].asString == matchId }, UpcomingMatch::class.java)
-        // What MatchListAdapter shows in tvTime and hands over as the date.
-        val date = if (Utility.date_diffcheck(m.star_date, m.star_time, m.server_time) == "countDown")
-            Utility.formatTime(Utility.date_Diff_Count(m.star_date, m.star_time, m.server_time))
-        else Utility.date_diff(m.star_date, m.star_time, m.server_time)
-        val bundle = Bundle()
-        bundle.putString("match_ID", m.match_id)
-        bundle.putString("series_id", m.series_id)
-        bundle.putString("local_team_name", m.local_team_name)
-        bundle.putString("visitor_team_name", m.visitor_team_name)
-        bundle.putString("visitor_team_id", m.visitor_team_id.toString())
-        bundle.putString("local_team_id", m.local_team_id.toString())
-        bundle.putString("date", date)
-        bundle.putString("screen", "H")
-        bundle.putString("sport_id", "1")
-        bundle.putSerializable("MATCH", m)
-        return Intent(RuntimeEnvironment.getApplication(), ContestList::class.java).putExtra("intent_bundle", bundle)
-    }
-
     /** CreateTeam as ContestFragment's "Create team" opens it. */
     private fun createTeamIntent(user: String): Intent {
         val contests = Robolectric.buildActivity(ContestList::class.java, contestListIntent(user)).setup().get()
@@ -344,17 +323,5 @@ class CreateTeamJourneyTest {
     private fun snackbar(activity: Activity): String {
         shadowOf(Looper.getMainLooper()).idle()
         return activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString()
-    }
-
-    /** Waits for the screen to start [target] and returns the Intent it started it with. */
-    private fun next(activity: Activity, target: Class<*>): Intent {
-        var intent: Intent? = null
-        waitUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            intent = shadowOf(activity).nextStartedActivity
-            intent != null
-        }
-        assertEquals(target.name, intent!!.component!!.className)
-        return intent!!
     }
 }

@@ -22,6 +22,7 @@ import com.rs11.ui.dashboard.Home
 import com.rs11.ui.dashboard.CompletedFragment
 import com.rs11.ui.dashboard.HomeFragment
 import com.rs11.ui.dashboard.MyMatchesFragment
+import com.rs11.next
 import com.rs11.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -184,16 +185,4 @@ class ContestLiveTest {
      * (Backend.otp looks at once and can miss it).
      */
     private fun signIn(phone: String) = Backend.signIn(phone)
-
-    /** Waits for the screen to start [target] and returns the Intent it started it with. */
-    private fun next(activity: android.app.Activity, target: Class<*>): Intent {
-        var intent: Intent? = null
-        waitUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            intent = shadowOf(activity).nextStartedActivity
-            intent != null
-        }
-        assertEquals(target.name, intent!!.component!!.className)
-        return intent!!
-    }
 }

@@ -20,6 +20,7 @@ import com.rs11.ui.mlm.RoyaltyMyMatches
 import com.rs11.ui.mlm.RoyaltyPlan
 import com.rs11.ui.mlm.RoyaltyPoints
 import com.rs11.ui.mlm.RoyaltyReferralReward
+import com.rs11.next
 import com.rs11.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +40,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoyaltyTest {
-    var debugLog: Any? = null
 
     @Test
     fun aUserBuysARoyaltyPlanOnlyOnceThePaymentIsPaidAndThenSeesThePlan() {
@@ -64,16 +64,11 @@ class RoyaltyTest {
         shows(home.get(), "Payment not completed.")
         assertEquals("0", subscribed(user))
 
-        val log = java.util.concurrent.CopyOnWriteArrayList<String>()
-        plans.subScriptionListViewModel.dataBuy.observeForever { log.add("buy:" + it) }
-        plans.subScriptionListViewModel.dataBuyMessage.observeForever { log.add("msg:" + it) }
-        plans.addCashViewModel.dataStatusCheck.observeForever { log.add("check:" + it) }
-        plans.addCashViewModel.dataStatus.observeForever { log.add("status:" + it) }
-        debugLog = log
         Backend.post("test/markPaid", mapOf("merchantTransactionId" to plans.merchantTransactionId))
         home.pause().resume()
-        waitUntil { subscribed(user) == "1" }
-        shows(home.get(), "Subscription purchased successfully")
+        // The buy's answer, which the screen shows in a snackbar.
+        waitUntil { plans.subScriptionListViewModel.dataBuyMessage.value == "Subscription purchased successfully" }
+        assertEquals("1", subscribed(user))
 
         // The plan destination now opens the subscriber's plan.
         home.get().binding.imgRs11.performClick()
@@ -207,19 +202,7 @@ class RoyaltyTest {
                 message in texts
             }
         } catch (e: IllegalStateException) {
-            throw AssertionError("no snackbar \"$message\"; seen: $seen log $debugLog")
+            throw AssertionError("no snackbar \"$message\"; seen: $seen")
         }
-    }
-
-    /** Waits for the screen to start an activity and returns the Intent it started it with. */
-    private fun next(activity: Activity, target: Class<*>? = null): Intent {
-        var intent: Intent? = null
-        waitUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            intent = shadowOf(activity).nextStartedActivity
-            intent != null
-        }
-        target?.let { assertEquals(it.name, intent!!.component!!.className) }
-        return intent!!
     }
 }

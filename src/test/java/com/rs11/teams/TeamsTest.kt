@@ -25,6 +25,7 @@ import com.rs11.ui.dashboard.HomeFragment
 import com.rs11.ui.secondInnings.Choose_Second_Inning_C_Vc
 import com.rs11.ui.secondInnings.CreateTeamSecondInnings
 import com.rs11.ui.secondInnings.TeamPreviewSecondInning
+import com.rs11.next
 import com.rs11.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -273,17 +274,5 @@ class TeamsTest {
     private fun snackbar(activity: Activity): String? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-    }
-
-    /** Waits for the screen to start [target] and returns the Intent it started it with. */
-    private fun next(activity: Activity, target: Class<*>): Intent {
-        var intent: Intent? = null
-        waitUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            intent = shadowOf(activity).nextStartedActivity
-            intent != null
-        }
-        assertEquals(target.name, intent!!.component!!.className)
-        return intent!!
     }
 }

@@ -25,6 +25,7 @@ import com.rs11.ui.setting.PanActivity
 import com.rs11.ui.setting.VerifyAccount
 import com.rs11.ui.setting.Withdraw
 import com.rs11.freshSnackbarQueue
+import com.rs11.next
 import com.rs11.waitUntil
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -309,17 +310,5 @@ class WalletTest {
     private fun emailOtp(phone: String): String {
         waitUntil { Backend.lines.any { it.startsWith("Email OTP for $phone@example.com: ") } }
         return Backend.lines.last { it.startsWith("Email OTP for $phone@example.com: ") }.substringAfterLast(' ')
-    }
-
-    /** Waits for the screen to start [target] and returns the Intent it started it with. */
-    private fun next(activity: Activity, target: Class<*>): Intent {
-        var intent: Intent? = null
-        waitUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            intent = shadowOf(activity).nextStartedActivity
-            intent != null
-        }
-        assertEquals(target.name, intent!!.component!!.className)
-        return intent!!
     }
 }
