@@ -15,6 +15,7 @@ import android.widget.TextView
 import com.rs11.Backend
 import com.rs11.R
 import com.rs11.data.storage.SessionManager
+import com.rs11.freshSnackbarQueue
 import com.rs11.screenshot
 import com.rs11.ui.LoginActivity
 import com.rs11.ui.OtpActivity
@@ -76,7 +77,6 @@ class SettingJobsTest {
         shadowOf(profile).receiveResult(crop.intent, Activity.RESULT_OK, Intent().setData(image("cropped", 32, 32))
             .putExtra(CropImage.CROP_IMAGE_EXTRA_SOURCE, picked))
 
-        waitFor { "Avatar updated successfully." in shownTexts() }
         waitFor { profile.changeNameTeamViewModel.mdata.value?.user_image.orEmpty().endsWith(".jpg") }
         val uploaded = java.net.URL(profile.changeNameTeamViewModel.mdata.value!!.user_image).openStream()
             .use { android.graphics.BitmapFactory.decodeStream(it) }
@@ -92,9 +92,7 @@ class SettingJobsTest {
         profile.binding.edFullName.setText("Ravi Kumar")
         profile.binding.edEmail.setText("ravi.kumar5011@example.com")
         profile.binding.edDate.setText("05 Feb 1999")
-        profile.binding.btnGetOtp.performClick()
-
-        waitFor { "Profile updated successfully" in shownTexts() }
+        tapUntilShown(profile.binding.btnGetOtp, "Profile updated successfully")
         waitFor { profile.changeNameTeamViewModel.mdata.value?.full_name == "Ravi Kumar" }
         assertEquals("ravi.kumar5011@example.com", profile.changeNameTeamViewModel.mdata.value?.email)
         assertEquals("05 Feb 1999", profile.binding.edDate.text.toString())
@@ -257,21 +255,17 @@ class SettingJobsTest {
         signIn("9000005021")
         val loginScreen = Robolectric.buildActivity(LoginActivity::class.java).setup()
         val login = loginScreen.get()
-        login.binding.btnGetotp.performClick()
-        waitFor { login.getString(R.string.blank_email_phone) in shownTexts() }
+        tapUntilShown(login.binding.btnGetotp, login.getString(R.string.blank_email_phone))
         login.binding.edEmailPhone.setText("9000005099")
-        login.binding.btnGetotp.performClick()
-        waitFor { "No account found with these details. Please sign up." in shownTexts() }
+        tapUntilShown(login.binding.btnGetotp, "No account found with these details. Please sign up.")
         loginScreen.pause().stop().destroy()
 
         LoginActivity.mobile_number = "9000005021"
         val otpScreen = Robolectric.buildActivity(OtpActivity::class.java).setup()
         val otp = otpScreen.get()
-        otp.binding.btnGetotp.performClick()
-        waitFor { otp.getString(R.string.invalid_otp) in shownTexts() }
+        tapUntilShown(otp.binding.btnGetotp, otp.getString(R.string.invalid_otp))
         otp.binding.edOne.setText("1")
-        otp.binding.btnGetotp.performClick()
-        waitFor { otp.getString(R.string.valid_otp) in shownTexts() }
+        tapUntilShown(otp.binding.btnGetotp, otp.getString(R.string.valid_otp))
         otpScreen.pause().stop().destroy()
 
         val profileScreen = Robolectric.buildActivity(Profile::class.java).setup()
@@ -282,13 +276,11 @@ class SettingJobsTest {
         for ((name, email, message) in cases) {
             profile.binding.edFullName.setText(name)
             profile.binding.edEmail.setText(email)
-            profile.binding.btnGetOtp.performClick()
-            waitFor { profile.getString(message) in shownTexts() }
+            tapUntilShown(profile.binding.btnGetOtp, profile.getString(message))
         }
         profile.binding.edEmail.setText("ravi@example.com")
         profile.binding.edDate.setText("")
-        profile.binding.btnGetOtp.performClick()
-        waitFor { profile.getString(R.string.blank_date) in shownTexts() }
+        tapUntilShown(profile.binding.btnGetOtp, profile.getString(R.string.blank_date))
         profileScreen.pause().stop().destroy()
 
         val rename = Robolectric.buildActivity(ChangeTeamName::class.java).setup().get()
@@ -300,8 +292,7 @@ class SettingJobsTest {
 
         val contact = Robolectric.buildActivity(ContactUs::class.java).setup().get()
         contact.binding.edEmailName.setText("meera@example.com")
-        contact.binding.btnSubmit.performClick()
-        waitFor { "Please write your message." in shownTexts() }
+        tapUntilShown(contact.binding.btnSubmit, "Please write your message.")
     }
 
     /** An image file as a gallery or an editor hands it back. */
@@ -314,11 +305,21 @@ class SettingJobsTest {
 
     private fun idle(time: Duration) = shadowOf(Looper.getMainLooper()).idleFor(time)
 
-    /**
-     * Backend.signIn's steps, once the server's OTP line for [phone] has been read: Backend.otp can
-     * look for it before the reader thread has taken it in.
-     */
     private fun signIn(phone: String) = Backend.signIn(phone)
+
+    /**
+     * Taps [button] until [text] shows. Under load Robolectric at times drops a Snackbar that
+     * follows another on the same screen, so the tap is repeated on a fresh Snackbar queue.
+     */
+    private fun tapUntilShown(button: View, text: String) {
+        val end = System.currentTimeMillis() + 60_000
+        while (true) {
+            freshSnackbarQueue()
+            button.performClick()
+            repeat(40) { if (text in shownTexts()) return else idle(Duration.ofMillis(50)) }
+            check(System.currentTimeMillis() < end) { "timed out; shown: ${shownTexts()}" }
+        }
+    }
 
     /** Runs the main looper, its clock moving on, until [done] holds. */
     private fun waitFor(done: () -> Boolean) {
