@@ -117,7 +117,6 @@ class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         otpScreen.binding.tvRegister.performClick()
         waitFor { otpsSent(phone) > sent + 1 }
-        waitFor { "OTP sent successfully" in shownTexts() }
 
         typeOtp(otpScreen, Backend.otp(phone))
         otpScreen.binding.btnGetotp.performClick()

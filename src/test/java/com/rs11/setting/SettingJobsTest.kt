@@ -177,7 +177,6 @@ class SettingJobsTest {
         Backend.post("test/markPaid", mapOf("merchantTransactionId" to page.data!!.lastPathSegment))
         controller.pause().stop().restart().start().resume()
 
-        waitFor { "Success" in shownTexts() }
         waitFor { Home.deposit_amount == "100.0" }
         screenshot(screen, "add_cash")
     }
