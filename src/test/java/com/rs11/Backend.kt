@@ -140,3 +140,36 @@ fun contestListIntent(user: String, matchId: String = "101"): android.content.In
     return android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.rs11.ui.contest.ContestList::class.java)
         .putExtra("intent_bundle", bundle)
 }
+
+/**
+ * Taps [button] and answers the Snackbar it shows. Robolectric at times leaves a Snackbar that
+ * follows another unshown, so the Snackbars shown before go first and the tap is repeated on a
+ * fresh queue until one shows; the checks tested this way change nothing, so a tap again says
+ * the same.
+ */
+fun tapForSnackbar(activity: android.app.Activity, button: android.view.View): String {
+    val texts = mutableListOf<String>()
+    fun walk(v: android.view.View, remove: Boolean) {
+        if (v !is android.view.ViewGroup) {
+            if (v.id == com.google.android.material.R.id.snackbar_text) texts.add((v as android.widget.TextView).text.toString())
+            return
+        }
+        (v.childCount - 1 downTo 0).map { v.getChildAt(it) }.forEach {
+            if (remove && it.javaClass.name.endsWith("SnackbarLayout")) v.removeView(it) else walk(it, remove)
+        }
+    }
+    val end = System.currentTimeMillis() + 20_000
+    while (texts.isEmpty()) {
+        check(System.currentTimeMillis() < end) { "no snackbar" }
+        freshSnackbarQueue()
+        walk(activity.window.decorView, remove = true)
+        button.performClick()
+        repeat(40) {
+            if (texts.isEmpty()) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                walk(activity.window.decorView, remove = false)
+            }
+        }
+    }
+    return texts.last()
+}

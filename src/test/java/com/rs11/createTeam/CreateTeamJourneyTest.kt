@@ -25,6 +25,7 @@ import com.rs11.ui.dailogFragment.JoinContestSuccesDialog
 import com.rs11.ui.dashboard.HomeFragment
 import com.rs11.contestListIntent
 import com.rs11.next
+import com.rs11.tapForSnackbar
 import com.rs11.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -187,8 +188,7 @@ class CreateTeamJourneyTest {
         tapEntry(fragment<ContestFragment>(contests), "Mega Contest")
         val select = Robolectric.buildActivity(SelectTeam::class.java, next(contests, SelectTeam::class.java)).setup().get()
         waitUntil { (select.binding.rvMegaContestList.adapter?.itemCount ?: 0) == 1 }
-        select.binding.btnJoinContest.performClick()
-        assertEquals("Please select your team", snackbar(select))
+        assertEquals("Please select your team", tapForSnackbar(select, select.binding.btnJoinContest))
 
         row(select.binding.rvMegaContestList, 0).findViewById<View>(R.id.tv_team_select).performClick()
         select.binding.btnJoinContest.performClick()
@@ -204,13 +204,11 @@ class CreateTeamJourneyTest {
     fun createTeamKeepsTheRoleCreditAndTeamSizeRules() {
         val user = signIn("9000001002")
         val create = createTeam(createTeamIntent(user))
-        create.binding.btnCreateContest.performClick()
-        assertEquals("Pick 11 more player to complete your team.", snackbar(create))
+        assertEquals("Pick 11 more player to complete your team.", tapForSnackbar(create, create.binding.btnCreateContest))
 
         // Two keepers, four batsmen, two all-rounders and two bowlers: 93 credits, no spare slot left.
         pick(create, listOf("1101", "1201", "1103", "1203", "1104", "1204", "1107", "1207", "1110", "1210"))
-        create.binding.btnCreateTeam.performClick()
-        assertEquals("Pick 1 more player to complete your team.", snackbar(create))
+        assertEquals("Pick 1 more player to complete your team.", tapForSnackbar(create, create.binding.btnCreateTeam))
 
         // With no spare slot left, a fifth batsman is refused without a message.
         pick(create, listOf("1105"))
@@ -318,10 +316,5 @@ class CreateTeamJourneyTest {
     private inline fun <reified F> fragment(activity: androidx.fragment.app.FragmentActivity): F {
         waitUntil { activity.supportFragmentManager.fragments.any { it is F } }
         return activity.supportFragmentManager.fragments.filterIsInstance<F>().first()
-    }
-
-    private fun snackbar(activity: Activity): String {
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString()
     }
 }

@@ -26,6 +26,7 @@ import com.rs11.ui.secondInnings.Choose_Second_Inning_C_Vc
 import com.rs11.ui.secondInnings.CreateTeamSecondInnings
 import com.rs11.ui.secondInnings.TeamPreviewSecondInning
 import com.rs11.next
+import com.rs11.tapForSnackbar
 import com.rs11.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -142,21 +143,18 @@ class TeamsTest {
         row(create.binding.rvPlayer, 0).performClick()
         row(create.binding.rvPlayer, 1).performClick()
         assertEquals("Players\n1/11", create.binding.tvPlayerSelect.text.toString())
-        create.binding.btnCreateTeam.performClick()
-        assertEquals("Pick 10 more player to complete your team.", snackbar(create))
+        assertEquals("Pick 10 more player to complete your team.", tapForSnackbar(create, create.binding.btnCreateTeam))
         assertNull(shadowOf(create).nextStartedActivity)
 
         val choose = secondInningsCaptainChosen()
-        choose.binding.btnCreateTeam.performClick()
-        assertEquals("Please select a vice captain", snackbar(choose))
+        assertEquals("Please select a vice captain", tapForSnackbar(choose, choose.binding.btnCreateTeam))
         badge(choose.binding.rvPlayer, 3, R.id.tv_circle_vcponit).performClick()
         choose.binding.btnCreateTeam.performClick()
         next(choose, ContestList::class.java)
 
         val again = secondInningsCaptainChosen()
         badge(again.binding.rvPlayer, 3, R.id.tv_circle_vcponit).performClick()
-        again.binding.btnCreateTeam.performClick()
-        waitUntil { snackbar(again)?.startsWith("You have already created this team") == true }
+        assertTrue(tapForSnackbar(again, again.binding.btnCreateTeam).startsWith("You have already created this team"))
         assertNull(shadowOf(again).nextStartedActivity)
     }
 
@@ -269,10 +267,5 @@ class TeamsTest {
         }
         screenshot(list, "ContestList-MyTeams-" + intent.getBundleExtra("intent_bundle")!!.getString("sport_id"))
         return teams!!
-    }
-
-    private fun snackbar(activity: Activity): String? {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        return activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
     }
 }

@@ -24,7 +24,7 @@ import com.rs11.ui.setting.MyBalance
 import com.rs11.ui.setting.PanActivity
 import com.rs11.ui.setting.VerifyAccount
 import com.rs11.ui.setting.Withdraw
-import com.rs11.freshSnackbarQueue
+import com.rs11.tapForSnackbar
 import com.rs11.next
 import com.rs11.waitUntil
 import okhttp3.MediaType.Companion.toMediaType
@@ -153,7 +153,7 @@ class WalletTest {
     fun theBankPanAndWithdrawFormsSayWhatIsMissing() {
         signIn("9000004040")
         val bank = Robolectric.buildActivity(BankActivity::class.java).setup().get()
-        val bankSays = { says(bank, bank.binding.btnJoinContest) }
+        val bankSays = { tapForSnackbar(bank, bank.binding.btnJoinContest) }
         assertEquals("Please enter your account number", bankSays())
         bank.binding.edAccountNumber.setText("123456789012")
         assertEquals("Account numbers do not match", bankSays())
@@ -167,7 +167,7 @@ class WalletTest {
         assertEquals("Please upload your bank document", bankSays())
 
         val pan = Robolectric.buildActivity(PanActivity::class.java).setup().get()
-        val panSays = { says(pan, pan.binding.btnJoinContest) }
+        val panSays = { tapForSnackbar(pan, pan.binding.btnJoinContest) }
         assertEquals("Please enter your PAN number", panSays())
         pan.binding.edBankName.setText("ABCDE1234F")
         assertEquals("Please enter the name on your PAN card", panSays())
@@ -180,7 +180,7 @@ class WalletTest {
         assertEquals("Please upload your PAN card and both Aadhaar sides", panSays())
 
         val withdraw = Robolectric.buildActivity(Withdraw::class.java, Intent().putExtra("backAccount", "0")).setup().get()
-        assertTrue(says(withdraw, withdraw.binding.btnJoinContest).startsWith("Please enter minimum withdraw amount"))
+        assertTrue(tapForSnackbar(withdraw, withdraw.binding.btnJoinContest).startsWith("Please enter minimum withdraw amount"))
         withdraw.binding.edAddCash.setText("50")
         withdraw.binding.btnJoinContest.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Please verify your mobile number, email, PAN and bank account first." }
@@ -218,40 +218,6 @@ class WalletTest {
         shadowOf(activity.contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(bytes.toByteArray()) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picture))
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /**
-     * Taps [button] and answers the Snackbar it shows. Under load Robolectric at times drops a
-     * Snackbar that follows another on the same screen, so the tap is repeated until one shows;
-     * the forms' checks change nothing, so a second tap says the same. The Snackbars shown before go
-     * first, so that only the tap's own can answer.
-     */
-    private fun says(activity: Activity, button: View): String {
-        val texts = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text) texts.add((v as TextView).text.toString())
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        val end = System.currentTimeMillis() + 20_000
-        while (texts.isEmpty()) {
-            check(System.currentTimeMillis() < end) { "no snackbar" }
-            freshSnackbarQueue()
-            removeSnackbars(activity.window.decorView)
-            button.performClick()
-            repeat(40) {
-                if (texts.isEmpty()) {
-                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-                    walk(activity.window.decorView)
-                }
-            }
-        }
-        return texts.last()
-    }
-
-    private fun removeSnackbars(v: View) {
-        if (v is ViewGroup) (v.childCount - 1 downTo 0).map { v.getChildAt(it) }.forEach {
-            if (it.javaClass.name.endsWith("SnackbarLayout")) v.removeView(it) else removeSnackbars(it)
-        }
     }
 
     /** "<type> <amount>" of every transaction the list shows, date by date. */
