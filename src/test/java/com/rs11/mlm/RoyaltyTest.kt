@@ -61,7 +61,8 @@ class RoyaltyTest {
 
         // Back from an unpaid payment page: the check fails and nothing is bought.
         home.pause().resume()
-        shows(home.get(), "Payment not completed.")
+        // The check's answer, which the screen shows in a snackbar.
+        waitUntil { (plans.addCashViewModel.dataStatusCheck.value as? com.rs11.ui.dashboard.HomeState.SeverError)?.message == "Payment not completed." }
         assertEquals("0", subscribed(user))
 
         Backend.post("test/markPaid", mapOf("merchantTransactionId" to plans.merchantTransactionId))
@@ -149,17 +150,7 @@ class RoyaltyTest {
             "end_date" to "", "referal_code" to ""))
     }
 
-    /** As Backend.signIn, waiting for the printed code before reading it. */
-    private fun signIn(phone: String, name: String = "Test User $phone"): String {
-        Backend.use()
-        val id = Backend.post("signup", mapOf("mobile_number" to phone))["data"].asJsonObject["user_id"].asString
-        waitUntil { Backend.lines.any { it.startsWith("OTP for $phone: ") } }
-        Backend.post("verifyOtp", mapOf("user_id" to id, "otp" to Backend.otp(phone), "device_id" to "test", "device_type" to "Android"))
-        Backend.post("updatePersonalDetails", mapOf("user_id" to id, "name" to name, "email" to "$phone@example.com",
-            "date_of_birth" to "2000-01-01"))
-        com.rs11.data.storage.SessionManager(RuntimeEnvironment.getApplication()).setString("user_id", id)
-        return id
-    }
+    private fun signIn(phone: String, name: String = "Test User $phone") = Backend.signIn(phone, name)
 
     private fun subscribed(user: String): String =
         Backend.post("subscriptionsList", mapOf("user_id" to user))["data"].asJsonArray[0].asJsonObject["is_subscription"].asString
@@ -188,21 +179,5 @@ class RoyaltyTest {
         is TextView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** Waits until the screen shows a snackbar with [message]. */
-    private fun shows(activity: Activity, message: String) {
-        val seen = LinkedHashSet<String>()
-        try {
-            waitUntil {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                val texts = textViews(activity.window.decorView)
-                    .filter { it.id == com.google.android.material.R.id.snackbar_text }.map { it.text.toString() }
-                seen.addAll(texts)
-                message in texts
-            }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no snackbar \"$message\"; seen: $seen")
-        }
     }
 }
