@@ -144,8 +144,7 @@ fun contestListIntent(user: String, matchId: String = "101"): android.content.In
 /**
  * Taps [button] and answers the Snackbar it shows. Robolectric at times leaves a Snackbar that
  * follows another unshown, so the Snackbars shown before go first and the tap is repeated on a
- * fresh queue until one shows; the checks tested this way change nothing, so a tap again says
- * the same.
+ * fresh queue until one shows (a check the backend answers is asked again, and answers the same).
  */
 fun tapForSnackbar(activity: android.app.Activity, button: android.view.View): String {
     val texts = mutableListOf<String>()
@@ -167,6 +166,7 @@ fun tapForSnackbar(activity: android.app.Activity, button: android.view.View): S
         repeat(40) {
             if (texts.isEmpty()) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                Thread.sleep(20)
                 walk(activity.window.decorView, remove = false)
             }
         }

@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.rs11.Backend
 import com.rs11.R
 import com.rs11.data.storage.SessionManager
-import com.rs11.freshSnackbarQueue
+import com.rs11.tapForSnackbar
 import com.rs11.screenshot
 import com.rs11.ui.LoginActivity
 import com.rs11.ui.OtpActivity
@@ -92,7 +92,7 @@ class SettingJobsTest {
         profile.binding.edFullName.setText("Ravi Kumar")
         profile.binding.edEmail.setText("ravi.kumar5011@example.com")
         profile.binding.edDate.setText("05 Feb 1999")
-        tapUntilShown(profile.binding.btnGetOtp, "Profile updated successfully")
+        assertEquals("Profile updated successfully", tapForSnackbar(profile, profile.binding.btnGetOtp))
         waitFor { profile.changeNameTeamViewModel.mdata.value?.full_name == "Ravi Kumar" }
         assertEquals("ravi.kumar5011@example.com", profile.changeNameTeamViewModel.mdata.value?.email)
         assertEquals("05 Feb 1999", profile.binding.edDate.text.toString())
@@ -254,17 +254,17 @@ class SettingJobsTest {
         signIn("9000005021")
         val loginScreen = Robolectric.buildActivity(LoginActivity::class.java).setup()
         val login = loginScreen.get()
-        tapUntilShown(login.binding.btnGetotp, login.getString(R.string.blank_email_phone))
+        assertEquals(login.getString(R.string.blank_email_phone), tapForSnackbar(login, login.binding.btnGetotp))
         login.binding.edEmailPhone.setText("9000005099")
-        tapUntilShown(login.binding.btnGetotp, "No account found with these details. Please sign up.")
+        assertEquals("No account found with these details. Please sign up.", tapForSnackbar(login, login.binding.btnGetotp))
         loginScreen.pause().stop().destroy()
 
         LoginActivity.mobile_number = "9000005021"
         val otpScreen = Robolectric.buildActivity(OtpActivity::class.java).setup()
         val otp = otpScreen.get()
-        tapUntilShown(otp.binding.btnGetotp, otp.getString(R.string.invalid_otp))
+        assertEquals(otp.getString(R.string.invalid_otp), tapForSnackbar(otp, otp.binding.btnGetotp))
         otp.binding.edOne.setText("1")
-        tapUntilShown(otp.binding.btnGetotp, otp.getString(R.string.valid_otp))
+        assertEquals(otp.getString(R.string.valid_otp), tapForSnackbar(otp, otp.binding.btnGetotp))
         otpScreen.pause().stop().destroy()
 
         val profileScreen = Robolectric.buildActivity(Profile::class.java).setup()
@@ -275,11 +275,11 @@ class SettingJobsTest {
         for ((name, email, message) in cases) {
             profile.binding.edFullName.setText(name)
             profile.binding.edEmail.setText(email)
-            tapUntilShown(profile.binding.btnGetOtp, profile.getString(message))
+            assertEquals(profile.getString(message), tapForSnackbar(profile, profile.binding.btnGetOtp))
         }
         profile.binding.edEmail.setText("ravi@example.com")
         profile.binding.edDate.setText("")
-        tapUntilShown(profile.binding.btnGetOtp, profile.getString(R.string.blank_date))
+        assertEquals(profile.getString(R.string.blank_date), tapForSnackbar(profile, profile.binding.btnGetOtp))
         profileScreen.pause().stop().destroy()
 
         val rename = Robolectric.buildActivity(ChangeTeamName::class.java).setup().get()
@@ -291,7 +291,7 @@ class SettingJobsTest {
 
         val contact = Robolectric.buildActivity(ContactUs::class.java).setup().get()
         contact.binding.edEmailName.setText("meera@example.com")
-        tapUntilShown(contact.binding.btnSubmit, "Please write your message.")
+        assertEquals("Please write your message.", tapForSnackbar(contact, contact.binding.btnSubmit))
     }
 
     /** An image file as a gallery or an editor hands it back. */
@@ -305,20 +305,6 @@ class SettingJobsTest {
     private fun idle(time: Duration) = shadowOf(Looper.getMainLooper()).idleFor(time)
 
     private fun signIn(phone: String) = Backend.signIn(phone)
-
-    /**
-     * Taps [button] until [text] shows. Under load Robolectric at times drops a Snackbar that
-     * follows another on the same screen, so the tap is repeated on a fresh Snackbar queue.
-     */
-    private fun tapUntilShown(button: View, text: String) {
-        val end = System.currentTimeMillis() + 60_000
-        while (true) {
-            freshSnackbarQueue()
-            button.performClick()
-            repeat(40) { if (text in shownTexts()) return else idle(Duration.ofMillis(50)) }
-            check(System.currentTimeMillis() < end) { "timed out; shown: ${shownTexts()}" }
-        }
-    }
 
     /** Runs the main looper, its clock moving on, until [done] holds. */
     private fun waitFor(done: () -> Boolean) {
