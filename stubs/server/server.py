@@ -965,14 +965,16 @@ def joinedContestList(b):
         cj = contest_json(c, u)
         my = [{"captain": PLAYERS[TEAMS[e["team"]]["captain"]]["name"], "vicecaptain": PLAYERS[TEAMS[e["team"]]["vice_captain"]]["name"],
                "captain_id": TEAMS[e["team"]]["captain"], "vicecaptain_id": TEAMS[e["team"]]["vice_captain"], "team_id": e["team"],
-               "points_earned": num(p), "my_rank": r, "UserWinningAmount": num(e["win"])} for e, p, r in rows]
+               "points_earned": num(p), "my_rank": r, "UserWinningAmount": num(e["win"])}
+              for e, p, r in sorted(rows, key=lambda x: TEAMS[x[0]["team"]]["number"])]
         won = sum(e["win"] for e, _, _ in rows)
         out.append({k: cj[k] for k in ("confirm_winning", "entry_fee", "prize_money", "total_teams", "category_id", "contest_id",
                                        "total_winners", "teams_joined", "multiple_team", "invite_code", "breakup_detail",
                                        "my_team_ids", "is_infinite", "maxTeamSize")}
                    | {"is_joined": True, "team_number": [str(TEAMS[e["team"]]["number"]) for e, _, _ in rows], "myTeams": my,
-                      "points_earned": my[0]["points_earned"], "my_rank": my[0]["my_rank"], "is_winner": won > 0,
-                      "winning_amount": money(won), "captain": my[0]["captain"], "vice_captain": my[0]["vicecaptain"],
+                      "points_earned": num(rows[0][1]), "my_rank": rows[0][2], "is_winner": won > 0, "winning_amount": money(won),
+                      "captain": PLAYERS[TEAMS[rows[0][0]["team"]]["captain"]]["name"],
+                      "vice_captain": PLAYERS[TEAMS[rows[0][0]["team"]]["vice_captain"]]["name"],
                       "show_layout": False})
     return ok({"joined_contest": out, "upcoming_match": [match_json(m, u, mode)] if state(m) == "upcoming" else [],
                "my_team_count": len(user_teams(u, m["match_id"], mode)),
@@ -1038,7 +1040,7 @@ def teamScores(b):
     return ok({"local_team_name": FX["teams"][m["local"]], "visitor_team_name": FX["teams"][m["visitor"]],
                "local_team_score": sc.get("local", ""), "vistor_team_score": sc.get("visitor", ""),
                "inning": sc.get("inning", ""), "match_started": st != "upcoming", "comment": comm[0][3] if comm else "",
-               "Football_minutes": str(min(90, minutes)) if m["sports_id"] == 2 and st != "upcoming" else "",
+               "Football_minutes": str(min(90, minutes) if m["sports_id"] == 2 else minutes) if st != "upcoming" else "",
                "current_batsman": [{k: r[k] for k in ("playerName", "run_scored", "ball_faced", "status")}
                                    for r in bat_rows(cur, True) if r["isCurrentBatsman"]] if cur else [],
                "current_boller": [{"playerName": r["playerName"], "wickets_taken": int(r["wickets_taken"]), "over_bowled": r["over_bowled"],
@@ -1219,7 +1221,8 @@ def referEarning(b):
                "endLeveEarn": money(sum(earned_from(u, y["id"]) for x in rs for y in referees(x))),
                "eligiblity": "1" if active_sub(u) else "0",
                "user_refer_details": [{"userName": x["full_name"] or x["phone"], "numberOfRefer": str(len(referees(x))),
-                                       "amount": money(earned_from(u, x["id"])), "UserRefer": []} for x in rs]})
+                                       "amount": money(earned_from(u, x["id"])),
+                                       "UserRefer": [y["full_name"] or y["phone"] for y in referees(x)]} for x in rs]})
 
 
 def referralReward(b):
@@ -1265,6 +1268,16 @@ def sub_matches(u):
     return sorted(rows, key=lambda r: r[0]["start"], reverse=True)
 
 
+def sub_team_no(u):
+    """The number of the user's best team in the latest match the plan counts; "" before any."""
+    rows = sub_matches(u)
+    if not rows:
+        return ""
+    mid = rows[0][0]["match_id"]
+    teams = [TEAMS[e["team"]] for e in ENTRIES if e["user"] == u["id"] and CONTESTS[e["contest"]]["match_id"] == mid]
+    return str(max(teams, key=team_points)["number"])
+
+
 def plan_summary(u):
     s = u["sub"]
     p = plan(s["plan"])
@@ -1274,7 +1287,7 @@ def plan_summary(u):
     return {"subscription_name": p["plan_name"], "referal_code": u["refer_code"], "total_matches": str(len(mine)),
             "points": num(sum(r[1] for r in mine)), "fantasy_earn": money(sum(r[3] for r in mine)),
             "royalty_earn": money(sum(t["amount"] for t in TXNS if t["user"] == u["id"] and t["kind"] == "commission")),
-            "joined_team_list": [{"user_id": x["id"], "image": user_image(x), "team_name": x["team_name"], "team_no": "1",
+            "joined_team_list": [{"user_id": x["id"], "image": user_image(x), "team_name": x["team_name"], "team_no": sub_team_no(x),
                                   "rank": str(i + 1), "previous_rank": str(i + 1), "point": num(pt), "substitute_status": "0",
                                   "winning_amount": money(w)} for i, (x, pt, w) in enumerate(board)]}
 

@@ -91,7 +91,7 @@ fun waitUntil(seconds: Int = 20, done: () -> Boolean) {
 }
 
 fun screenshot(activity: android.app.Activity, name: String): File {
-    val root = activity.window.decorView
+    val root = activity.findViewById<android.view.View>(android.R.id.content)
     root.measure(
         android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
         android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))

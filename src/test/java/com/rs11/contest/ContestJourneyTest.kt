@@ -209,10 +209,13 @@ class ContestJourneyTest {
 
         Backend.post("createTeam", team(user, eleven))
         join.binding.btnSubmit.performClick()
-        val toSelect = next(join, SelectTeam::class.java).getBundleExtra("intent_bundle")!!
+        val selectIntent = next(join, SelectTeam::class.java)
+        val toSelect = selectIntent.getBundleExtra("intent_bundle")!!
         assertEquals(created["contest_id"].asString, toSelect.getString("contest_id"))
         assertEquals(1, toSelect.getInt("maxTeamSize"))
         assertEquals("false", toSelect.getString("multiple"))
+        // Match 101 starts within two days: SelectTeam counts down from the date it is given.
+        Robolectric.buildActivity(SelectTeam::class.java, selectIntent).setup()
     }
 
     @Test

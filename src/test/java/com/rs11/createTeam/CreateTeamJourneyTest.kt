@@ -181,7 +181,7 @@ class CreateTeamJourneyTest {
     }
 
     @Test
-    fun joiningAsksForATeamAndForCashWhenTheWalletIsShort() {
+    fun joiningAsksForATeamAndForCashWhenTheWalletIsShortThenJoinsOnceCashIsAdded() {
         val user = signIn("9000001006")
         saveTeam(user)
         val contests = Robolectric.buildActivity(ContestList::class.java, contestListIntent(user)).setup().get()
@@ -197,6 +197,16 @@ class CreateTeamJourneyTest {
         assertEquals("You don't have wallet balance. please add cash for join contest.", ShadowToast.getTextOfLatestToast())
         assertTrue(select.supportFragmentManager.fragments.none { it is JoinContestSuccesDialog })
         assertEquals(0, Backend.post("joinedContestList", mapOf("user_id" to user, "match_id" to "101", "sports_id" to "1",
+            "contest_mode" to "1"))["data"].asJsonObject["joined_contest"].asJsonArray.size())
+
+        // Closed, cash added, back on the same screen: the dialog's Join now joins.
+        fragment<JoinContestDialog>(select).binding.imgCancel.performClick()
+        waitUntil { select.supportFragmentManager.fragments.none { it is JoinContestDialog } }
+        addCash(user, "100")
+        select.binding.btnJoinContest.performClick()
+        fragment<JoinContestDialog>(select).binding.btnCreateTeam.performClick()
+        fragment<JoinContestSuccesDialog>(select)
+        assertEquals(1, Backend.post("joinedContestList", mapOf("user_id" to user, "match_id" to "101", "sports_id" to "1",
             "contest_mode" to "1"))["data"].asJsonObject["joined_contest"].asJsonArray.size())
     }
 

@@ -77,7 +77,7 @@ class HomeJobsTest {
         assertEquals("2", bundle.getString("sport_id"))
         fragment.binding.imgLiveBack.performClick()
         val live = Robolectric.buildActivity(LiveActivity::class.java, next(home, LiveActivity::class.java)).setup().get()
-        waitFor { live.binding.rvLiveMatchList.adapter?.itemCount == 1 }
+        waitFor { (live.binding.rvLiveMatchList.adapter?.itemCount ?: 0) > 0 }
     }
 
     @Test

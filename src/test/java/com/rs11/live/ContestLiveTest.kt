@@ -3,6 +3,7 @@ package com.rs11.live
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -16,6 +17,7 @@ import com.rs11.screenshot
 import com.rs11.ui.contest.LeaderBoardFragment
 import com.rs11.ui.contest.WinningFragment
 import com.rs11.ui.contestLive.ContestLiveDetails
+import com.rs11.ui.contestLive.ContestLiveFootballTeamPreview
 import com.rs11.ui.contestLive.ContestLiveTeamPreview
 import com.rs11.ui.contestLive.LiveMatchesContestDetail
 import com.rs11.ui.dashboard.Home
@@ -49,7 +51,7 @@ class ContestLiveTest {
         val userId = signIn("9000004000")
         HomeFragment.sportID = "1"
         MyMatchesFragment.contestModeLive = "1"
-        val (matchId, contestId) = joinedMatch(userId, lastsSec = null)
+        val (matchId, contestId) = joinedMatch(userId, lastsSec = null, teams = 2)
 
         val home = Robolectric.buildActivity(Home::class.java).setup().get()
         val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -62,11 +64,16 @@ class ContestLiveTest {
         val live = Robolectric.buildActivity(ContestLiveDetails::class.java, toLive).setup().get()
         waitUntil { (live.binding.rvMegaContestList.adapter?.itemCount ?: 0) > 0 }
         waitUntil { (live.binding.rvThisOverList.adapter?.itemCount ?: 0) > 0 }
+        waitUntil { live.binding.tvTeamScore.text.toString() == "140/4" }
+        assertEquals("38/1", live.binding.tvTeamScore1.text.toString())
+        assertTrue(live.binding.tvWonToss.text.matches(Regex("\\d+ Min")))
         click(live.binding.rvMegaContestList, -1)
         val row = LayoutLiveJoinedContestListBinding.bind(live.binding.rvMegaContestList.getChildAt(0))
         click(row.rvJointeamList, -1)
-        // Nothing won yet: no "You Won" line.
-        assertEquals(View.GONE, LayoutLiveJoinedContestTeamListBinding.bind(row.rvJointeamList.getChildAt(0)).tvWinning.visibility)
+        // Each team labelled by its own number: T2, the better team, ranks first. Nothing won yet.
+        val teamRows = (0..1).map { LayoutLiveJoinedContestTeamListBinding.bind(row.rvJointeamList.getChildAt(it)) }
+        assertEquals(listOf("T1" to "2", "T2" to "1"), teamRows.map { it.t1.text.toString() to it.tvPoint.text.toString() })
+        assertEquals(View.GONE, teamRows[0].tvWinning.visibility)
         screenshot(live, "ContestLiveDetails")
         live.binding.txtBAT.performClick()
         waitUntil { (live.binding.rvLiveTeamContestList.adapter?.itemCount ?: 0) > 0 }
@@ -74,12 +81,17 @@ class ContestLiveTest {
         waitUntil { (live.binding.rvCommentary.adapter?.itemCount ?: 0) > 0 }
         live.binding.txtBOWLER.performClick()
         waitUntil { (live.binding.rvScoreBoardList.adapter?.itemCount ?: 0) > 0 }
+        val board = Backend.post("scoreboard", mapOf("match_id" to matchId, "user_id" to userId))["data"].asJsonObject
+        assertEquals("${board["localteam_name"].asString} 140/4", live.binding.tvTeamScore2.text.toString())
+        assertEquals("Run rate ${board["localteam_run_rate"].asString}", live.binding.tvLocalRunRate.text.toString())
+        assertEquals("Extras ${board["visitorteam_extra_run"].asString}", live.binding.tvVisitorExtra.text.toString())
         screenshot(live, "ContestLiveDetails-scoreboard")
 
         live.binding.txtWK.performClick()
         click(live.binding.rvMegaContestList, 0)
         val toContest = next(live, LiveMatchesContestDetail::class.java)
         assertEquals(contestId, toContest.getBundleExtra("intent_bundle")!!.getString("contest_id"))
+        assertEquals(live.binding.tvWonToss.text.toString(), toContest.getBundleExtra("intent_bundle")!!.getString("commit"))
         val detail = Robolectric.buildActivity(LiveMatchesContestDetail::class.java, toContest).setup().get()
         waitUntil { detail.binding.tvTeamScore.text.toString() == "140/4" }
         val scores = Backend.post("teamScores", mapOf("match_id" to matchId, "user_id" to userId))["data"].asJsonObject
@@ -92,8 +104,8 @@ class ContestLiveTest {
         screenshot(detail, "LiveMatchesContestDetail")
         detail.binding.viewPager.currentItem = 1
         waitUntil { detail.supportFragmentManager.fragments.any { it is LeaderBoardFragment } }
-        val board = detail.supportFragmentManager.fragments.filterIsInstance<LeaderBoardFragment>().single()
-        waitUntil { (board.binding.rvRankList.adapter?.itemCount ?: 0) > 0 }
+        val leaders = detail.supportFragmentManager.fragments.filterIsInstance<LeaderBoardFragment>().single()
+        waitUntil { (leaders.binding.rvRankList.adapter?.itemCount ?: 0) > 0 }
         screenshot(detail, "LiveMatchesContestDetail-leaderboard")
 
         live.binding.txtBAT.performClick()
@@ -144,13 +156,42 @@ class ContestLiveTest {
         screenshot(detail, "LiveMatchesContestDetail-completed")
     }
 
+    @Test
+    fun aFootballTeamOpenedFromTheLiveMyTeamsTabShowsItsEleven() {
+        val userId = signIn("9000004002")
+        HomeFragment.sportID = "2"
+        MyMatchesFragment.contestModeLive = "1"
+        val matchId = Backend.post("test/addMatch", mapOf("like" to "202", "starts_in_sec" to 3))["data"].asJsonObject["match_id"].asString
+        val players = listOf("2201", "2203", "2204", "2303", "2304", "2207", "2208", "2307", "2308", "2211", "2311")
+        assertTrue(Backend.post("createTeam", mapOf("match_id" to matchId, "user_id" to userId, "sports_id" to "2", "series_id" to "2001",
+            "contest_mode" to "1", "player_id" to players, "captain" to "2211", "vice_captain" to "2307", "team_id" to ""))["status"].asBoolean)
+        Thread.sleep(3500)
+
+        val home = Robolectric.buildActivity(Home::class.java).setup().get()
+        val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val homeFragment = navHost.childFragmentManager.fragments.first() as HomeFragment
+        waitUntil { homeFragment.fixturesLiveMatchList.any { it.match_id == matchId } }
+        click(homeFragment.binding.rvLiveMatchList, homeFragment.fixturesLiveMatchList.indexOfFirst { it.match_id == matchId })
+        val live = Robolectric.buildActivity(ContestLiveDetails::class.java, next(home, ContestLiveDetails::class.java)).setup().get()
+        live.binding.txtBAT.performClick()
+        waitUntil { (live.binding.rvLiveTeamContestList.adapter?.itemCount ?: 0) > 0 }
+        click(live.binding.rvLiveTeamContestList, 0)
+        val preview = Robolectric.buildActivity(ContestLiveFootballTeamPreview::class.java,
+            next(live, ContestLiveFootballTeamPreview::class.java)).setup().get()
+        fun slots(v: View): List<View> = (if (v is ViewGroup) (0 until v.childCount).flatMap { slots(v.getChildAt(it)) } else emptyList()) +
+            listOf(v).filter { it.id != View.NO_ID && it.resources.getResourceEntryName(it.id).startsWith("rl_") && it.visibility == View.VISIBLE }
+        assertEquals(11, slots(preview.binding.root).size)
+        assertTrue(preview.binding.txtWkPoints.text.endsWith(" Pts"))
+        screenshot(preview, "ContestLiveFootballTeamPreview")
+    }
+
     /**
      * A copy of the fixtures' live cricket match that starts in a few seconds (and ends [lastsSec]
-     * later, if given); the user deposits, makes a team and joins its first (guaranteed) contest
+     * later, if given); the user deposits, makes a team (or two) and joins its first (guaranteed) contest with it
      * while it is upcoming, then waits for the start (and the end). Answers the match id and the
      * contest id.
      */
-    private fun joinedMatch(userId: String, lastsSec: Int?): Pair<String, String> {
+    private fun joinedMatch(userId: String, lastsSec: Int?, teams: Int = 1): Pair<String, String> {
         val payment = Backend.post("phonepeTransaction", mapOf("amount" to "100", "user_id" to userId))["data"]
             .asJsonObject["merchantTransactionId"].asString
         Backend.post("test/markPaid", mapOf("merchantTransactionId" to payment))
@@ -167,6 +208,12 @@ class ContestLiveTest {
         val contestId = (contests[0].asJsonObject["contests"].asJsonArray[0] as JsonObject)["contest_id"].asString
         val joined = Backend.post("joinContest", base + mapOf("contest_id" to contestId, "team_id" to teamId))
         assertTrue(joined.toString(), joined["status"].asBoolean)
+        if (teams == 2) {
+            // The same players with a better-scoring captain and vice captain: T2 outscores T1.
+            val second = Backend.post("createTeam", base + mapOf("player_id" to players, "captain" to "1202",
+                "vice_captain" to "1211", "team_id" to ""))["data"].asJsonObject["team_id"].asString
+            assertTrue(Backend.post("joinContest", base + mapOf("contest_id" to contestId, "team_id" to second))["status"].asBoolean)
+        }
         Thread.sleep(3500 + 1000L * (lastsSec ?: 0))
         return matchId to contestId
     }

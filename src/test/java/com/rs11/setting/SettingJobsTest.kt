@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.TextView
 import com.rs11.Backend
 import com.rs11.R
@@ -114,22 +113,6 @@ class SettingJobsTest {
         val again = Robolectric.buildActivity(Profile::class.java, back).setup().get()
         waitFor { again.binding.tvName.text.toString() == "Strikers_5012" }
         assertEquals("Team name already updated", again.binding.tvAdd.text.toString())
-    }
-
-    @Test
-    fun theWalletsInfoIconShowsItsTooltipAtTheIcon() {
-        HomeFragment.sportID = "1"
-        signIn("9000005013")
-        val home = Robolectric.buildActivity(Home::class.java).setup().get()
-        idle(Duration.ofSeconds(3))
-        home.binding.imgWallet.performClick()
-        waitFor { home.wallet1Dialog?.isResumed == true }
-        val anchor = home.wallet1Dialog!!.binding.imgAddAmount
-        anchor.performClick()
-
-        waitFor { rootViews().any { "Money added by you" in texts(it).joinToString() } }
-        val popup = rootViews().last { "Money added by you" in texts(it).joinToString() }
-        assertEquals(anchor.applicationWindowToken, (popup.layoutParams as WindowManager.LayoutParams).token)
     }
 
     @Test

@@ -506,6 +506,7 @@ class SelectTeam :
                         contestViewModel.getSwitchTeam(matchId,useridjoin,sport_id,series_id,contest_id,teamIdSwitch,team_Id,contestMode)
                     } else {
 
+                        if (!joinContestDialog!!.isAdded) joinContestDialog = JoinContestDialog().apply { mEventListener = joinContestDialog!!.mEventListener }
                         val dialog = joinContestDialog
                         // Showing a DialogFragment that is already added throws
                         // IllegalStateException, so a second tap while the dialog is open does

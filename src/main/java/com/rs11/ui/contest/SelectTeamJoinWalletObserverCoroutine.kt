@@ -3,6 +3,7 @@ package com.rs11.ui.contest
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.rs11.data.models.WinnersModel
+import com.rs11.ui.dailogFragment.JoinContestDialog
 
 class SelectTeamJoinWalletObserverCoroutine(
     private val team: SelectTeam
@@ -35,6 +36,8 @@ class SelectTeamJoinWalletObserverCoroutine(
                 // Showing a fragment that is already added throws, so a visible dialog is left as
                 // it is.
                 if (!team.joinContestDialog!!.isAdded) {
+                    // A fresh dialog each time: a dismissed one keeps its cleared ViewModel.
+                    team.joinContestDialog = JoinContestDialog().apply { mEventListener = team.joinContestDialog!!.mEventListener }
                     team.joinContestDialog!!.isCancelable = false
                     team.joinContestDialog!!.arguments = args
                     team.joinContestDialog!!.show(team.disputemanager, "")

@@ -741,6 +741,13 @@ class ContestLiveDetails : Hilt_ContestLiveDetails<ActivityContestLiveDetailsBin
                         scoreBoardBowlListAdapter.updateData(it.localteams_boller)
                         scoreBoardVisitorListAdapter.updateData(it.visitorteams_batsman)
                         scoreBoardBowlVisitorListAdapter.updateData(it.visitorteams_boller)
+                        binding.tvTeamScore2.text = "${it.localteam_name} ${it.local_team_score}"
+                        binding.tvTeamVisitor.text = if (it.vistor_team_score.isNullOrEmpty()) "${it.visitorteam_name} Not Bat Yet"
+                            else "${it.visitorteam_name} ${it.vistor_team_score}"
+                        binding.tvLocalRunRate.text = "Run rate ${it.localteam_run_rate}"
+                        binding.tvVisitorRunRate.text = "Run rate ${it.visitorteam_run_rate}"
+                        binding.tvLocalExtra.text = "Extras ${it.localteam_extra_run}"
+                        binding.tvVisitorExtra.text = "Extras ${it.visitorteam_extra_run}"
                     }
 
 
@@ -802,12 +809,10 @@ class ContestLiveDetails : Hilt_ContestLiveDetails<ActivityContestLiveDetailsBin
                 is HomeState.Loading -> showProgressLoader()
                 is HomeState.LoginSuccess<*> -> {
 
-                    Observer<List<*>> {
-                    }
-                    // The this-over list is bound to mTeamScoresList once team scores succeed, and
-                    // each 25 s poll updates it through this observer.
+                    // The score header and this-over list are bound to mTeamScoresList once team
+                    // scores succeed, and each 25 s poll updates them through this observer.
                     contestLiveDetailsViewModel.mTeamScoresList.observe(this) {
-                        thisOverListAdapter.updateData(it.perOver)
+                        it?.let(TeamScoresObserver(this, localTeamName, visitorTeamName, screenData, thisOverListAdapter))
                     }
 
                     if (screenData == "Completed") {

@@ -88,7 +88,9 @@ class LiveMatchesContestDetail : Hilt_LiveMatchesContestDetail<ActivityLiveMatch
 
     /** Team scores fill the header through TeamScoresObserver; errors show a snackbar. */
     override fun setUpViewModelObserver() {
-        contestDetailsViewModel.mTeamScoresList.observe(this) { it?.let(TeamScoresObserver(this)) }
+        contestDetailsViewModel.mTeamScoresList.observe(this) {
+            it?.let(TeamScoresObserver(this, localTeamName, visitorTeamName, screenData, thisOverListAdapter))
+        }
         contestDetailsViewModel.data.observe(this) { response ->
             binding.swipeToRefresh.isRefreshing = false
             when (response) {

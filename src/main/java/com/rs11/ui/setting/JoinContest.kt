@@ -78,7 +78,11 @@ class JoinContest : Hilt_JoinContest<ActivityJoinContestBinding>(),View.OnClickL
                     // The contest details are read from mDataApply, which is observed only after
                     // the request reports success.
                     changeNameTeamViewModel.mDataApply.observe(this) { it ->
-                        val date = Utility.date_diff(it.star_date, it.star_time, it.server_time)
+                        // The date is passed as the match list shows it: the countdown for a match
+                        // within two days, else the text of date_diff.
+                        val date = if (Utility.date_diffcheck(it.star_date, it.star_time, it.server_time) == "countDown")
+                            Utility.formatTime(Utility.date_Diff_Count(it.star_date, it.star_time, it.server_time))
+                        else Utility.date_diff(it.star_date, it.star_time, it.server_time)
                         // Without sports_id the target screen cannot be chosen, so a toast is
                         // shown and nothing opens.
                         if (it.sports_id != null) {
