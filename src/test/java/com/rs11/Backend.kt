@@ -92,10 +92,13 @@ fun waitUntil(seconds: Int = 20, done: () -> Boolean) {
 
 fun screenshot(activity: android.app.Activity, name: String): File {
     val root = activity.findViewById<android.view.View>(android.R.id.content)
-    root.measure(
-        android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
-    root.layout(0, 0, 1080, 1920)
+    // Twice: lists inside pagers lay their rows out again once they have the new size.
+    repeat(2) {
+        root.measure(
+            android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
     val bitmap = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)
     root.draw(android.graphics.Canvas(bitmap))
     val out = File("target/screenshots/$name.png")
