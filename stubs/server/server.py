@@ -968,13 +968,13 @@ def joinedContestList(b):
                "points_earned": num(p), "my_rank": r, "UserWinningAmount": num(e["win"])}
               for e, p, r in sorted(rows, key=lambda x: TEAMS[x[0]["team"]]["number"])]
         won = sum(e["win"] for e, _, _ in rows)
+        best = next(x for x in my if x["team_id"] == rows[0][0]["team"])
         out.append({k: cj[k] for k in ("confirm_winning", "entry_fee", "prize_money", "total_teams", "category_id", "contest_id",
                                        "total_winners", "teams_joined", "multiple_team", "invite_code", "breakup_detail",
                                        "my_team_ids", "is_infinite", "maxTeamSize")}
                    | {"is_joined": True, "team_number": [str(TEAMS[e["team"]]["number"]) for e, _, _ in rows], "myTeams": my,
-                      "points_earned": num(rows[0][1]), "my_rank": rows[0][2], "is_winner": won > 0, "winning_amount": money(won),
-                      "captain": PLAYERS[TEAMS[rows[0][0]["team"]]["captain"]]["name"],
-                      "vice_captain": PLAYERS[TEAMS[rows[0][0]["team"]]["vice_captain"]]["name"],
+                      "points_earned": best["points_earned"], "my_rank": best["my_rank"], "is_winner": won > 0,
+                      "winning_amount": money(won), "captain": best["captain"], "vice_captain": best["vicecaptain"],
                       "show_layout": False})
     return ok({"joined_contest": out, "upcoming_match": [match_json(m, u, mode)] if state(m) == "upcoming" else [],
                "my_team_count": len(user_teams(u, m["match_id"], mode)),

@@ -506,7 +506,7 @@ class SelectTeam :
                         contestViewModel.getSwitchTeam(matchId,useridjoin,sport_id,series_id,contest_id,teamIdSwitch,team_Id,contestMode)
                     } else {
 
-                        if (!joinContestDialog!!.isAdded) joinContestDialog = JoinContestDialog().apply { mEventListener = joinContestDialog!!.mEventListener }
+                        freshJoinContestDialog()
                         val dialog = joinContestDialog
                         // Showing a DialogFragment that is already added throws
                         // IllegalStateException, so a second tap while the dialog is open does
@@ -608,6 +608,11 @@ class SelectTeam :
     }
 
 
+
+    /** A dismissed dialog keeps its cleared ViewModel, so each showing gets a new one with the same listener. */
+    fun freshJoinContestDialog() {
+        if (!joinContestDialog!!.isAdded) joinContestDialog = JoinContestDialog().apply { mEventListener = joinContestDialog!!.mEventListener }
+    }
 
     fun setUpViewDataJoinWalletModelObserver() {
         contestViewModel.dataJoinWallet.observe(this) {

@@ -3,7 +3,6 @@ package com.rs11.ui.contest
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.rs11.data.models.WinnersModel
-import com.rs11.ui.dailogFragment.JoinContestDialog
 
 class SelectTeamJoinWalletObserverCoroutine(
     private val team: SelectTeam
@@ -36,8 +35,7 @@ class SelectTeamJoinWalletObserverCoroutine(
                 // Showing a fragment that is already added throws, so a visible dialog is left as
                 // it is.
                 if (!team.joinContestDialog!!.isAdded) {
-                    // A fresh dialog each time: a dismissed one keeps its cleared ViewModel.
-                    team.joinContestDialog = JoinContestDialog().apply { mEventListener = team.joinContestDialog!!.mEventListener }
+                    team.freshJoinContestDialog()
                     team.joinContestDialog!!.isCancelable = false
                     team.joinContestDialog!!.arguments = args
                     team.joinContestDialog!!.show(team.disputemanager, "")
