@@ -124,7 +124,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun theBottomNavigationAndTheRs11IconSwitchDestinations() {
+    fun theBottomNavigationAndTheRoyaltyIconSwitchDestinations() {
         HomeFragment.sportID = "1"
         signIn("9000005003")
         val home = Robolectric.buildActivity(Home::class.java).setup().get()
