@@ -12,6 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun getInjectViewBinding(): ActivitySplashBinding {
 
         return ActivitySplashBinding.inflate(this.layoutInflater)
@@ -21,7 +23,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
         // After a 3000 ms pause, routes by the stored user id. A blank id goes to login, and
         // anything else goes to Home.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             val id = token
 
             if (id.isNullOrBlank()) {
@@ -30,5 +32,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                 launchWithClearStack(this, Home::class.java)
             }
         }, 3000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

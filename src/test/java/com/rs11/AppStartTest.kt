@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.rs11.ui.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,15 @@ class AppStartTest {
         val shot = screenshot(screen, "start")
         println("Reached ${screen.javaClass.simpleName}: ${visibleTexts(screen.window.decorView)}")
         println("Screenshot: ${shot.absolutePath}")
+    }
+
+    @Test
+    fun aSplashClosedWithinItsThreeSecondsOpensNothing() {
+        Backend.use()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 
     private fun visibleTexts(view: View): List<String> = when {
