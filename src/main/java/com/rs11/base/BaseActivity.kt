@@ -202,16 +202,16 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
                     completeProfileViewModel.mDataWinner.observe(this) {
 
-                        Home.total_balance = String.format(Locale.US, "%.2f", it.total_balance?.toDouble())
+                        Home.total_balance = String.format(Locale.US, "%.2f", it.total_balance?.toDoubleOrNull() ?: 0.0)
                             .toDouble().toString()
-                        Home.deposit_amount = String.format(Locale.US, "%.2f", it.deposit_amount?.toDouble())
+                        Home.deposit_amount = String.format(Locale.US, "%.2f", it.deposit_amount?.toDoubleOrNull() ?: 0.0)
                             .toDouble().toString()
                         Home.bonus = if (it.bonus.equals("")) {
                             "0.0"
                         } else {
-                            String.format(Locale.US, "%.2f", it.bonus?.toDouble()).toDouble().toString()
+                            String.format(Locale.US, "%.2f", it.bonus?.toDoubleOrNull() ?: 0.0).toDouble().toString()
                         }
-                        Home.winngs_amount = String.format(Locale.US, "%.2f", it.winngs_amount?.toDouble())
+                        Home.winngs_amount = String.format(Locale.US, "%.2f", it.winngs_amount?.toDoubleOrNull() ?: 0.0)
                             .toDouble().toString()
 
 
