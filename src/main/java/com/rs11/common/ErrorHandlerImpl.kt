@@ -25,10 +25,10 @@ class ErrorHandlerImpl constructor(val gson: Gson) : ErrorHandler {
                                 if (errorMessage.size() > 0) {
                                     val jsonElementMessage = errorMessage.get("message")
                                     if (jsonElementMessage != null) {
-                                        // toString() on a JsonElement keeps JSON quoting, so a
-                                        // "message" of Bad input arrives as "Bad input" with the
-                                        // quotes.
-                                        jsonElementMessage.toString().let {
+                                        // A primitive "message" is read as its plain text, without
+                                        // JSON quoting; any other element keeps its JSON text.
+                                        (if (jsonElementMessage.isJsonPrimitive) jsonElementMessage.asString
+                                        else jsonElementMessage.toString()).let {
                                             return BaseError.ServerError(it)
                                         }
                                     } else {

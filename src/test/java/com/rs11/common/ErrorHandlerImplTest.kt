@@ -25,7 +25,7 @@ class ErrorHandlerImplTest {
 
     @Test
     fun readsTheServersMessageFromTheErrorBody() {
-        assertEquals(BaseError.ServerError("\"Team is full\""), handler.getErrorType(http(422, "{\"message\":\"Team is full\"}")))
+        assertEquals(BaseError.ServerError("Team is full"), handler.getErrorType(http(422, "{\"message\":\"Team is full\"}")))
         assertEquals(BaseError.UnknownError, handler.getErrorType(http(400, "not json")))
         assertEquals(BaseError.UnknownError, handler.getErrorType(http(404, "{}")))
     }
