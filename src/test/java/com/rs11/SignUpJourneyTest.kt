@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.rs11.ui.CompleteProfileActivity
+import com.rs11.ui.LoginActivity
 import com.rs11.ui.OtpActivity
 import com.rs11.ui.SignUp
 import com.rs11.ui.dashboard.Home
@@ -59,5 +60,21 @@ class SignUpJourneyTest {
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         val teams = homeFragment.fixturesMatchList.flatMap { listOf(it.local_team_name, it.visitor_team_name) }
         assertTrue(teams.toString(), "Harbor Hawks" in teams)
+    }
+
+    @Test
+    fun aShortValidEmailCompletesTheProfile() {
+        Backend.use()
+        val shortPhone = "9876500012"
+        LoginActivity.mobile_number = shortPhone
+        LoginActivity.user_id = Backend.post("signup", mapOf("mobile_number" to shortPhone))["data"].asJsonObject["user_id"].asString
+        Backend.post("verifyOtp", mapOf("user_id" to LoginActivity.user_id, "otp" to Backend.otp(shortPhone),
+            "device_id" to "test", "device_type" to "Android"))
+        val profile = Robolectric.buildActivity(CompleteProfileActivity::class.java).setup().get()
+        profile.binding.edFullName.setText("Li Wu")
+        profile.binding.edEmail.setText("li@wu.in")
+        profile.binding.edDate.setText("01 Jan 2000")
+        profile.binding.btnGetOtp.performClick()
+        next(profile, Home::class.java)
     }
 }

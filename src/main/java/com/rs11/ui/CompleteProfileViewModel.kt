@@ -80,7 +80,7 @@ class CompleteProfileViewModel @Inject constructor(val repository: Repository) :
                         return@launch
                     }
                     else -> {
-                        if (email_phone.length >= 10){
+                        if (ispatternEmail){
                             // This is stored before the request is sent, so it stays set even when
                             // the request fails.
                             LoginActivity.email_mobile=email_phone
@@ -112,8 +112,7 @@ class CompleteProfileViewModel @Inject constructor(val repository: Repository) :
             is BaseResponse.Success -> {
                 val loginData = login.data!!
                 if (loginData.status == false) {
-                    loginData.message?.let { LoginState.SeverError(it) }
-                        ?.let { _data.postValue(it) }
+                    _data.postValue(loginData.message?.let { LoginState.SeverError(it) } ?: LoginState.UnknownError)
                     return
                 }
                 // The ids are saved before LoginSuccess is posted, so an observer reacting to
@@ -134,8 +133,7 @@ class CompleteProfileViewModel @Inject constructor(val repository: Repository) :
                         _data.postValue(LoginState.NoInternetConnection)
                     }
                     is BaseError.ServerError -> {
-                        login.error.responseBody?.let { LoginState.SeverError(it) }
-                            ?.let { _data.postValue(it) }
+                        _data.postValue(login.error.responseBody?.let { LoginState.SeverError(it) } ?: LoginState.UnknownError)
                     }
                     else -> {}
                 }
@@ -172,8 +170,7 @@ class CompleteProfileViewModel @Inject constructor(val repository: Repository) :
             is BaseResponse.SuccessL -> {
                 val loginData = login.data!!
                 if (!loginData.status) {
-                    loginData.message?.let { HomeState.SeverError(it) }
-                        ?.let { _dataFantasy.postValue(it) }
+                    _dataFantasy.postValue(loginData.message?.let { HomeState.SeverError(it) } ?: HomeState.UnknownError)
                     return
                 }
                 // This unchecked cast throws ClassCastException if the payload is some other
@@ -196,8 +193,7 @@ class CompleteProfileViewModel @Inject constructor(val repository: Repository) :
                         _dataFantasy.postValue(HomeState.NoInternetConnection)
                     }
                     is BaseError.ServerError -> {
-                        login.error.responseBody?.let { HomeState.SeverError(it) }
-                            ?.let { _dataFantasy.postValue(it) }
+                        _dataFantasy.postValue(login.error.responseBody?.let { HomeState.SeverError(it) } ?: HomeState.UnknownError)
                     }
                     else -> {}
                 }
@@ -229,8 +225,7 @@ class CompleteProfileViewModel @Inject constructor(val repository: Repository) :
             is BaseResponse.SuccessL -> {
                 val loginData = login.data!!
                 if (!loginData.status) {
-                    loginData.message?.let { HomeState.SeverError(it) }
-                        ?.let { _dataFantasy.postValue(it) }
+                    _dataFantasy.postValue(loginData.message?.let { HomeState.SeverError(it) } ?: HomeState.UnknownError)
                     return
                 }
                 // Same rule as for fantasy points: a null payload leaves mDataWinner unchanged and
@@ -250,8 +245,7 @@ class CompleteProfileViewModel @Inject constructor(val repository: Repository) :
                         _dataFantasy.postValue(HomeState.NoInternetConnection)
                     }
                     is BaseError.ServerError -> {
-                        login.error.responseBody?.let { HomeState.SeverError(it) }
-                            ?.let { _dataFantasy.postValue(it) }
+                        _dataFantasy.postValue(login.error.responseBody?.let { HomeState.SeverError(it) } ?: HomeState.UnknownError)
                     }
                     else -> {}
                 }
@@ -282,9 +276,8 @@ class CompleteProfileViewModel @Inject constructor(val repository: Repository) :
         when (login) {
             is BaseResponse.SuccessR -> {
                 val loginData = login.data
-                if (loginData == null) {
-                    loginData?.message?.let { HomeState.SeverError(it) }
-                        ?.let { _dataFantasy.postValue(it) }
+                if (loginData == null || !loginData.status) {
+                    _dataFantasy.postValue(loginData?.message?.let { HomeState.SeverError(it) } ?: HomeState.UnknownError)
                     return
                 }
                 // The success state carries only the status. The list itself goes to
@@ -301,8 +294,7 @@ class CompleteProfileViewModel @Inject constructor(val repository: Repository) :
                         _dataFantasy.postValue(HomeState.NoInternetConnection)
                     }
                     is BaseError.ServerError -> {
-                        login.error.responseBody?.let { HomeState.SeverError(it) }
-                            ?.let { _dataFantasy.postValue(it) }
+                        _dataFantasy.postValue(login.error.responseBody?.let { HomeState.SeverError(it) } ?: HomeState.UnknownError)
                     }
                     else -> {}
                 }
