@@ -49,13 +49,12 @@ class LoginViewModel @Inject constructor(private val repository: Repository) : B
                 // Only an explicit false counts as failure; a null status takes the success
                 // branch.
                 if (response.data!!.status == false) {
-                    // When message is null, nothing is posted and observers keep the last state,
-                    // Loading.
+                    // When message is null, UnknownError is posted instead.
                     response.data.message?.let { LoginState.SeverError(it) }?.let {
                         _data.postValue(
                             it
                         )
-                    }
+                    } ?: _data.postValue(LoginState.UnknownError)
                 } else {
                     _data.postValue(LoginState.LoginSuccess(response.data))
                     // toString() on a null id gives the literal string "null".
@@ -81,7 +80,7 @@ class LoginViewModel @Inject constructor(private val repository: Repository) : B
                                     it
                                 )
                             )
-                        }
+                        } ?: _data.postValue(LoginState.UnknownError)
                     }
                     else -> {}
                 }
