@@ -69,7 +69,7 @@ class OtpViewModel @Inject constructor(private val repository: Repository) : Bas
         when (response) {
             is BaseResponse.Success -> {
                 if (response.data!!.status == false) {
-                    response.data.message?.let { LoginState.SeverError(it) }?.let {
+                    (response.data.message?.let { LoginState.SeverError(it) } ?: LoginState.UnknownError).let {
                         _data.postValue(
                             it
                         )
@@ -119,7 +119,7 @@ class OtpViewModel @Inject constructor(private val repository: Repository) : Bas
                                     it
                                 )
                             )
-                        }
+                        } ?: _data.postValue(LoginState.UnknownError)
                     }
                     else -> {}
                 }
@@ -154,10 +154,9 @@ class OtpViewModel @Inject constructor(private val repository: Repository) : Bas
     private fun handleResend(response: BaseResponse<Login>) {
         when (response) {
             is BaseResponse.Success -> {
-                // Same rule as verification: only an explicit false is a failure, and a null
-                // message posts nothing.
+                // Only an explicit false is a failure; a null message posts UnknownError.
                 if (response.data!!.status == false) {
-                    response.data.message?.let { LoginState.SeverError(it) }?.let {
+                    (response.data.message?.let { LoginState.SeverError(it) } ?: LoginState.UnknownError).let {
                         _resneddata.postValue(
                             it
                         )
@@ -179,15 +178,15 @@ class OtpViewModel @Inject constructor(private val repository: Repository) : Bas
                     }
 
                     is BaseError.ServerError -> {
-                        // A ServerError with no response body posts nothing, so resendotp stays at
-                        // Loading.
+                        // A ServerError with no response body posts UnknownError, so resendotp
+                        // leaves Loading.
                         response.error.responseBody?.let {
                             _resneddata.postValue(
                                 LoginState.SeverError(
                                     it
                                 )
                             )
-                        }
+                        } ?: _resneddata.postValue(LoginState.UnknownError)
                     }
                     else -> {}
                 }
