@@ -56,7 +56,9 @@ class SignUpViewModel @Inject constructor(
                             _data.postValue(
                                 LoginState.SeverError(it)
                             )
-                        }
+                        } ?: _data.postValue(LoginState.UnknownError)
+                    }else if (result.data == null){
+                        _data.postValue(LoginState.UnknownError)
                     }else{
                         LoginActivity.user_id=result.data?.data?.id.toString()
 
@@ -83,7 +85,7 @@ class SignUpViewModel @Inject constructor(
                                                 it
                                             )
                                         )
-                                    }
+                                    } ?: _data.postValue(LoginState.UnknownError)
                                 }
                                 else -> {}
                             }
