@@ -85,7 +85,7 @@ class ChooseC_VC_Adapter(
     /** Shortens all but the last word of a name to its initial, e.g. "John Ronald Smith" -> "J R Smith". */
     fun getName(name: String): String {
         if (!name.isNullOrEmpty()) {
-            var name = name.split(" ")
+            var name = name.trim().split(" ")
             var finalName = StringBuilder()
             if (!name.isNullOrEmpty()) {
                 name.forEachIndexed { pos, eleName ->
@@ -117,9 +117,14 @@ class ChooseC_VC_Adapter(
             binding.lvView.visibility = View.GONE
             binding.lvView1.visibility = View.VISIBLE
             try {
-                // Image, team label, name and selection counts are set only when odi equals
-                // "True", ignoring case. The C and VC badges below are set for every row, and also
-                // when this block throws.
+                // Image, team label, name and selection counts are cleared first and set only when
+                // odi equals "True", ignoring case. The C and VC badges below are set for every
+                // row, and also when this block throws.
+                binding.imgPlayer.setImageDrawable(null)
+                binding.tvPlayerTeam.setText("")
+                binding.tvPlayerName.setText("")
+                binding.tvCponit.setText("")
+                binding.tvVcponit.setText("")
                 if (data.odi.equals("True", true)) {
                     data?.player_record?.let { it2 ->
                         it2?.image?.let { it1 ->
@@ -196,7 +201,7 @@ class ChooseC_VC_Adapter(
                     } else {
                         // The playing_role checks run in order and the first substring match wins,
                         // ignoring case. A role matching none of them leaves tvPlayerTeam
-                        // unchanged.
+                        // blank.
                         if (data.team_id.equals(local_team_id)) {
                             data?.player_record?.let { it2 ->
                                 it2?.playing_role?.let {
