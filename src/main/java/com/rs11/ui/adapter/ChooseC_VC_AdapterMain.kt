@@ -32,8 +32,7 @@ class ChooseC_VC_AdapterMain (val mListener: (String) -> Unit) : RecyclerView.Ad
 
     /**
      * Must run before the first bind, because setDevice reads the lateinit mContext and onClickCVC
-     * and would throw otherwise. playerList is replaced, while playerListFilter has the new items
-     * added to what it already holds.
+     * and would throw otherwise. playerList and playerListFilter are both replaced.
      */
     fun updateData(mContext: AppCompatActivity, onClickCVC: OnClickCVC, playerList: List<ChoosePlayerListModel>, localTeamName: String, visitorTeamName: String, local_team_id: String, visitor_team_id: String, type: String, playerListFilter: List<PlayerListModel>) {
         this.mContext = mContext
@@ -45,6 +44,7 @@ class ChooseC_VC_AdapterMain (val mListener: (String) -> Unit) : RecyclerView.Ad
         this.local_team_id = local_team_id
         this.visitor_team_id = visitor_team_id
         this.typeLine = type
+        this.playerListFilter.clear()
         this.playerListFilter.addAll(playerListFilter)
         notifyDataSetChanged()
     }
