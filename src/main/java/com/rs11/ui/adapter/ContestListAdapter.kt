@@ -11,6 +11,7 @@ import com.rs11.R
 import com.rs11.common.Utility
 import com.rs11.data.models.Contests
 import com.rs11.databinding.LayoutContestListBinding
+import com.rs11.ui.contest.ContestFragment
 
 @SuppressLint("StringFormatMatches")
 
@@ -68,7 +69,7 @@ class ContestListAdapter (val mListener: (contestList: String,entry_fee:String,
         // otherwise calls the listener with "2".
         holder.binding.tvEntryPrize.setOnClickListener {
             if (holder.binding.tvEntryPrize.text.toString().trim()==holder.mContext.getString(R.string.invite)){
-              val shareCode="You've been challenged! \n\nThink you can beat me? Join the contest on https://www.contest-app.example/web-services/ for"+" the "+modeList[position].invite_code +" match and prove it! \n\n"+"Use Contest Code "+modeList[position].invite_code?.capitalize() + " & join the action NOW!"
+              val shareCode="You've been challenged! \n\nThink you can beat me? Join the contest on https://www.contest-app.example/web-services/ for"+" the "+ContestFragment.local_team_name+" vs "+ContestFragment.visitor_team_name +" match and prove it! \n\n"+"Use Contest Code "+modeList[position].invite_code?.capitalize() + " & join the action NOW!"
 
                 prepareShareIntent(shareCode, holder.mContext)
         }else{
@@ -105,6 +106,10 @@ class ContestListAdapter (val mListener: (contestList: String,entry_fee:String,
             data.infinite_breakup
             binding.tvEntryPrize.text =
                 mContext.getString(R.string.Rs) + " " + data.entry_fee
+            binding.tvPrize.text =
+                mContext.getString(R.string.rs) + data.prize_money + " " + data.prize_money?.length?.let {
+                    Utility.isValue(it)
+                }
             // Only the first breakup entry is shown; an empty breakup shows zero for both the
             // prize and the percentage.
             if (data.breakup_detail.isEmpty()) {
