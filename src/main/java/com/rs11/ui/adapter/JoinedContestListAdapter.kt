@@ -268,9 +268,12 @@ import com.rs11.ui.contest.SelectTeam
             binding.rvJoinTeamCountList.adapter = playercountadapter
             setad(data.myTeams)
             playerCount(data.my_team_ids.size)
+            binding.tvPrize.text = ""
             if (data.is_infinite == true) {
                 val price = data.infinite_breakup
                 val per = data.infinite_breakup
+                binding.btnCreateTeam.text =
+                    "Add Team " + mContext.getString(R.string.Rs) + data.entry_fee
                 binding.tvEntryPrize.text =
                     mContext.getString(R.string.Rs) + " " + data.entry_fee
                 // Fill percentage, e.g. 25 joined of 100 gives 25. Both counts must be non-null.
