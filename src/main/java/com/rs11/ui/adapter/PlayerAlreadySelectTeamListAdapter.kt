@@ -36,8 +36,8 @@ class PlayerAlreadySelectTeamListAdapter(
      */
     var multiple = ""
     /**
-     * Number of teams marked in multi-select mode. Only the click handlers change it; updateData
-     * does not reset it.
+     * Number of teams marked in multi-select mode. updateData recounts it from the new list, and
+     * the click handlers move it by one.
      */
     var selectcountteam = 0
     var maxTeamSize = 1
@@ -54,6 +54,7 @@ class PlayerAlreadySelectTeamListAdapter(
         // not reach the rows.
         modeList.clear()
         this.modeList.addAll(deviceList)
+        selectcountteam = modeList.count { it.selectTeam == true }
         this.sport_id = sport_id
         this.multiple = multiple
         this.maxTeamSize = maxTeamSize
@@ -93,10 +94,11 @@ class PlayerAlreadySelectTeamListAdapter(
         holder.binding.tvTeamSelect.setOnClickListener {
             if (multiple == "true") {
                 // Each tap flips selectTeam and moves the count by one. Once the count reaches
-                // maxTeamSize, taps are refused: the box is unchecked and a toast is shown. With
-                // maxTeamSize 2 and two teams marked, the count is 2 and the next tap is refused.
+                // maxTeamSize, taps on unmarked teams are refused: the box is unchecked and a toast
+                // is shown. With maxTeamSize 2 and two teams marked, the count is 2 and the next tap
+                // on an unmarked team is refused.
                 pos = position
-                if (selectcountteam < maxTeamSize) {
+                if (selectcountteam < maxTeamSize || modeList.get(position).selectTeam == true) {
 
                     if (modeList.get(position).selectTeam == false) {
                         selectcountteam++
@@ -140,7 +142,7 @@ class PlayerAlreadySelectTeamListAdapter(
         holder.binding.conMain.setOnClickListener {
             if (multiple == "true") {
                 pos = position
-                if (selectcountteam < maxTeamSize) {
+                if (selectcountteam < maxTeamSize || modeList.get(position).selectTeam == true) {
 
                     if (modeList.get(position).selectTeam == false) {
                         selectcountteam++
@@ -234,6 +236,10 @@ class PlayerAlreadySelectTeamListAdapter(
             binding.tvTeamCount2.text = data.visitorteam_count.toString()
             // For example, team_name "Dream" and team_number 3 give "Dream (T3)".
             binding.tvSeries.text = data.team_name + " (T" + data.team_number + ")"
+            binding.txtWk1.text = ""
+            binding.cimgWk1.setImageDrawable(null)
+            binding.txtWk2.text = ""
+            binding.cimgWk2.setImageDrawable(null)
 
             for (item in data.player_details) {
                 // Captain and vice-captain are found by comparing player ids as strings; players
@@ -265,7 +271,7 @@ class PlayerAlreadySelectTeamListAdapter(
             name1 = name
             // Empty pieces from repeated spaces are skipped, so "A  B" gives "A B". A single word
             // is returned unchanged, and an empty name gives "".
-            val name = name1.split(" ")
+            val name = name1.trim().split(" ")
             val finalName = StringBuilder()
             if (name.isNotEmpty()) {
                 for (i in name.indices) {
