@@ -90,10 +90,10 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
                     binding.lvMain.visibility = View.VISIBLE
                     binding.view1.visibility = View.VISIBLE
 
-                    // player_points and player.credit must be non-null, since !! throws otherwise.
-                    // Whole values are shown as they are; others are shown to one decimal, so 7.25
-                    // shows as "7.3". String.format follows the default locale, so the separator
-                    // may be a comma.
+                    // player_points must be non-null, since !! throws otherwise; a missing player or
+                    // credit leaves the credit blank. Whole values are shown as they are; others
+                    // are shown to one decimal, so 7.25 shows as "7.3". String.format follows the
+                    // default locale, so the separator may be a comma.
                     if (Utility.isInteger(data.player_points!!.toDouble())) {
                         binding.tvPoint.text = data.player_points?.toString()
                     } else {
@@ -101,13 +101,16 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
                             "${String.format("%.1f", data.player_points?.toDouble())} "
                     }
 
-                    if (Utility.isInteger(data.player!!.credit!!.toDouble())) {
+                    if (data.player?.credit == null) {
+                        binding.tvCredit.text = ""
+                    } else if (Utility.isInteger(data.player!!.credit!!.toDouble())) {
                         binding.tvCredit.text = "${data.player!!.credit}"
                     } else {
                         binding.tvCredit.text = String.format("%.1f", data.player!!.credit!!.toDouble())
                     }
 
                     if (data?.player != null) {
+                        binding.imgPlayer.setImageDrawable(null)
                         data.player?.image?.let {
                             Utility.setImageUrlPlayerFootball(
                                 binding.imgPlayer,
@@ -138,12 +141,15 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
                             "${String.format("%.1f", data.player_points?.toDouble())} "
                     }
 
-                    if (Utility.isInteger(data.player!!.credit!!.toDouble())) {
+                    if (data.player?.credit == null) {
+                        binding.tvCredit.text = ""
+                    } else if (Utility.isInteger(data.player!!.credit!!.toDouble())) {
                         binding.tvCredit.text = "${data.player!!.credit}"
                     } else {
                         binding.tvCredit.text = String.format("%.1f", data.player!!.credit!!.toDouble())
                     }
                     if (data?.player != null) {
+                        binding.imgPlayer.setImageDrawable(null)
                         data.player?.image?.let {
                             Utility.setImageUrlPlayerFootball(
                                 binding.imgPlayer,
@@ -170,12 +176,15 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
                         "${String.format("%.1f", data.player_points?.toDouble())} "
                 }
 
-                if (Utility.isInteger(data.player!!.credit!!.toDouble())) {
+                if (data.player?.credit == null) {
+                    binding.tvCredit.text = ""
+                } else if (Utility.isInteger(data.player!!.credit!!.toDouble())) {
                     binding.tvCredit.text = "${data.player!!.credit}"
                 } else {
                     binding.tvCredit.text = String.format("%.1f", data.player!!.credit!!.toDouble())
                 }
                 if (data?.player != null) {
+                    binding.imgPlayer.setImageDrawable(null)
                     data.player?.image?.let { Utility.setImageUrlPlayerFootball(binding.imgPlayer, it) }
                     binding.tvPlayerName.text = getName(getName(data.player?.name.toString()))
                     if (local_team_id.equals(data.team_id.toString())) {
@@ -303,7 +312,7 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
                 if (CreateTeam.exeedCredit) {
                     if (playerList[position].isSelected) binding.lvMain.alpha = 1.0f else {
                         val leftValue = 100 - selectPlayer.total_credit!!
-                        if (leftValue >= playerList[position].player!!.credit!!) {
+                        if (leftValue >= (playerList[position].player?.credit ?: 0)) {
                             binding.lvMain.alpha = 1.0f
                         } else {
                             binding.lvMain.alpha = 0.5f
@@ -332,7 +341,7 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
                 if (CreateTeam.exeedCredit) {
                     if (playerList[position].isSelected) binding.lvMain.alpha = 1.0f else {
                         val leftValue = 100 - selectPlayer.total_credit!!
-                        if (leftValue >= playerList[position].player!!.credit!!) {
+                        if (leftValue >= (playerList[position].player?.credit ?: 0)) {
                             binding.lvMain.alpha = 1.0f
                         } else {
                             binding.lvMain.alpha = 0.5f
@@ -361,7 +370,7 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
                 if (CreateTeam.exeedCredit) {
                     if (playerList[position].isSelected) binding.lvMain.alpha = 1.0f else {
                         val leftValue = 100 - selectPlayer.total_credit!!
-                        if (leftValue >= playerList[position].player!!.credit!!) {
+                        if (leftValue >= (playerList[position].player?.credit ?: 0)) {
                             binding.lvMain.alpha = 1.0f
                         } else {
                             binding.lvMain.alpha = 0.5f
@@ -390,7 +399,7 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
                 if (CreateTeam.exeedCredit) {
                     if (playerList[position].isSelected) binding.lvMain.alpha = 1.0f else {
                         val leftValue = 100 - selectPlayer.total_credit!!
-                        if (leftValue >= playerList[position].player!!.credit!!) {
+                        if (leftValue >= (playerList[position].player?.credit ?: 0)) {
                             binding.lvMain.alpha = 1.0f
                         } else {
                             binding.lvMain.alpha = 0.5f
@@ -409,7 +418,7 @@ class PlayerFootballListAdapter(val mListener: (String) -> Unit) :
      */
     fun getName(name: String): String {
         if (name.length != 0) {
-            val name = name.split(" ")
+            val name = name.trim().split(" ")
             val finalName = StringBuilder()
             if (name.isNotEmpty()) {
                 for (i in name.indices) {
