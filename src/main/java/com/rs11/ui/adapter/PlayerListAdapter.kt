@@ -87,14 +87,16 @@ class PlayerListAdapter(val mListener: (String) -> Unit) : RecyclerView.Adapter<
                         binding.tvPoint.text = String.format("%.1f", data.player_points?.toDouble()) + " "
                     }
 
-                    // player_record and its player_credit must be non-null here, before the null
-                    // check below, or binding throws.
-                    if (Utility.isInteger(data.player_record!!.player_credit?.toDouble()!!)) {
+                    // A missing player_record or player_credit leaves the credit blank.
+                    if (data.player_record?.player_credit == null) {
+                        binding.tvCredit.text = ""
+                    } else if (Utility.isInteger(data.player_record!!.player_credit?.toDouble()!!)) {
                         binding.tvCredit.text = data.player_record!!.player_credit
                     } else {
                         binding.tvCredit.text = String.format("%.1f", data.player_record!!.player_credit?.toDouble()!!)
                     }
                     if (data.player_record != null) {
+                        binding.imgPlayer.setImageDrawable(null)
                         data.player_record?.image?.let { Utility.setImageUrlPlayer(binding.imgPlayer, it) }
                         // getName is applied twice; the result does not change on the second pass.
                         // "Rahul Kumar Singh" becomes "R K Singh", and a second call keeps "R" and
@@ -123,13 +125,16 @@ class PlayerListAdapter(val mListener: (String) -> Unit) : RecyclerView.Adapter<
                         binding.tvPoint.text = String.format("%.1f", data.player_points?.toDouble()) + " "
                     }
 
-                    if (Utility.isInteger(data.player_record!!.player_credit?.toDouble()!!)) {
+                    if (data.player_record?.player_credit == null) {
+                        binding.tvCredit.text = ""
+                    } else if (Utility.isInteger(data.player_record!!.player_credit?.toDouble()!!)) {
                         binding.tvCredit.text = data.player_record!!.player_credit
                     } else {
                         binding.tvCredit.text = String.format("%.1f", data.player_record!!.player_credit?.toDouble()!!)
                     }
 
                     if (data.player_record != null) {
+                        binding.imgPlayer.setImageDrawable(null)
                         data.player_record?.image?.let { Utility.setImageUrlPlayer(binding.imgPlayer, it) }
                         binding.tvPlayerName.text = getName(getName(data.player_record?.player_name.toString()))
                         if (local_team_id == data.team_id) {
@@ -151,13 +156,16 @@ class PlayerListAdapter(val mListener: (String) -> Unit) : RecyclerView.Adapter<
                     binding.tvPoint.text = String.format("%.1f", data.player_points?.toDouble()) + " "
                 }
 
-                if (Utility.isInteger(data.player_record!!.player_credit?.toDouble()!!)) {
+                if (data.player_record?.player_credit == null) {
+                    binding.tvCredit.text = ""
+                } else if (Utility.isInteger(data.player_record!!.player_credit?.toDouble()!!)) {
                     binding.tvCredit.text = data.player_record!!.player_credit
                 } else {
                     binding.tvCredit.text = String.format("%.1f", data.player_record!!.player_credit?.toDouble()!!)
                 }
 
                 if (data.player_record != null) {
+                    binding.imgPlayer.setImageDrawable(null)
                     data.player_record?.image?.let { Utility.setImageUrlPlayer(binding.imgPlayer, it) }
                     binding.tvPlayerName.text = getName(getName(data.player_record?.player_name.toString()))
                     if (local_team_id == data.team_id) {
@@ -269,7 +277,7 @@ class PlayerListAdapter(val mListener: (String) -> Unit) : RecyclerView.Adapter<
                     // Remaining budget is out of a fixed 100. With total_credit 92.5, 7.5 remains:
                     // an unselected 8.0-credit player is dimmed and a 7.5-credit one is not.
                     var available_credits = 100 - selectPlayer?.total_credit?.toDouble()!!
-                    if(available_credits >= playerList[position].player_record?.player_credit?.toDouble()!!){
+                    if(available_credits >= (playerList[position].player_record?.player_credit?.toDouble() ?: 0.0)){
                         binding.lvMain.alpha = 1f
                     }else{
                         binding.lvMain.alpha = 0.5f
@@ -295,7 +303,7 @@ class PlayerListAdapter(val mListener: (String) -> Unit) : RecyclerView.Adapter<
                     binding.lvMain.alpha = 1f
                 }else{
                     var available_credits = 100 - selectPlayer?.total_credit?.toDouble()!!
-                    if(available_credits >= playerList[position].player_record?.player_credit?.toDouble()!!){
+                    if(available_credits >= (playerList[position].player_record?.player_credit?.toDouble() ?: 0.0)){
                         binding.lvMain.alpha = 1f
                     }else{
                         binding.lvMain.alpha = 0.5f
@@ -321,7 +329,7 @@ class PlayerListAdapter(val mListener: (String) -> Unit) : RecyclerView.Adapter<
                     binding.lvMain.alpha = 1f
                 }else{
                     var available_credits = 100 - selectPlayer?.total_credit?.toDouble()!!
-                    if(available_credits >= playerList[position].player_record?.player_credit?.toDouble()!!){
+                    if(available_credits >= (playerList[position].player_record?.player_credit?.toDouble() ?: 0.0)){
                         binding.lvMain.alpha = 1f
                     }else{
                         binding.lvMain.alpha = 0.5f
@@ -347,7 +355,7 @@ class PlayerListAdapter(val mListener: (String) -> Unit) : RecyclerView.Adapter<
                     binding.lvMain.alpha = 1f
                 }else{
                     var available_credits = 100 - selectPlayer?.total_credit?.toDouble()!!
-                    if(available_credits >= playerList[position].player_record?.player_credit?.toDouble()!!){
+                    if(available_credits >= (playerList[position].player_record?.player_credit?.toDouble() ?: 0.0)){
                         binding.lvMain.alpha = 1f
                     }else{
                         binding.lvMain.alpha = 0.5f
@@ -376,14 +384,14 @@ class PlayerListAdapter(val mListener: (String) -> Unit) : RecyclerView.Adapter<
     }
 
     /**
-     * Shortens a name to initials for every word but the last, which is kept whole. A trailing
-     * space leaves an empty last part, so "Rahul " yields "R ". An empty input returns "".
+     * Shortens a name to initials for every word but the last, which is kept whole. Spaces at the
+     * ends are trimmed first, so "Rahul " yields "Rahul". An empty input returns "".
      */
     fun getName(name: String): String {
         // Check if incoming text is empty or not.
         if (name.isNotEmpty()) {
             //split text here having space as delimiter
-            val part = name.split(" ")
+            val part = name.trim().split(" ")
             // Having string builder to hold string appended together.
             val finalName = StringBuilder()
 
