@@ -32,6 +32,7 @@ class PlayerSelectTeamListAdapter(
         // The entries are copied into the adapter's own list, so the caller may reuse or clear its
         // list afterwards.
         modeList.addAll(deviceList)
+        selectcountteam = modeList.count { it.selectTeam == true }
         this.sport_id = sport_id
         this.multiple = multiple
         this.maxTeamSize = maxTeamSize
@@ -196,6 +197,9 @@ class PlayerSelectTeamListAdapter(
             if (maxTeamSize==-1){
                 binding.imgEdit.visibility=View.GONE
                 binding.imgCopy.visibility=View.GONE
+            } else {
+                binding.imgEdit.visibility=View.VISIBLE
+                binding.imgCopy.visibility=View.VISIBLE
             }
 
 
@@ -214,9 +218,13 @@ class PlayerSelectTeamListAdapter(
             binding.tvTeamCount2.text = data.visitorteam_count.toString()
             // E.g. team_name "Team" and team_number 2 show as "Team (T2)".
             binding.tvSeries.text = "${data.team_name} (T${data.team_number})"
+            binding.txtWk1.text = ""
+            binding.cimgWk1.setImageDrawable(null)
+            binding.txtWk2.text = ""
+            binding.cimgWk2.setImageDrawable(null)
             for (player in data.player_details) {
                 // Captain and vice captain are found by comparing player_id with the id converted
-                // to text. If nothing matches, the row keeps its previous name and image.
+                // to text. If nothing matches, the row shows no name or image.
                 if (player.player_id?.equals(data.captain_player_id.toString()) == true) {
                     binding.txtWk1.text = getName(getName(player.name.toString()))
                     if (player.image != null) {
@@ -242,7 +250,7 @@ class PlayerSelectTeamListAdapter(
     fun getName(name: String): String {
         var finalName = StringBuilder()
         if (name.isNotEmpty()) {
-            var name1 = name.split(" ")
+            var name1 = name.trim().split(" ")
 
             if (name1.isNotEmpty()) {
                 for (i in name1.indices) {
