@@ -91,11 +91,15 @@ class PlayerTeamListAdapter(
             binding.tvTeam2.text = data.visitorteam_name.toString()
             binding.tvTeamCount2.text = data.visitorteam_count.toString()
             binding.tvSeries.text=data.team_name+" (T"+data.team_number+")"
-            // The ids are compared as strings against player_id. If no player matches, that slot's
-            // name and image are not touched.
+            // The ids are compared as strings against player_id. If no player matches, that slot
+            // shows no name or image.
             val capten=data.player_details.find { it.player_id==data.captain_player_id.toString()}
             val vCapten=data.player_details.find { it.player_id==data.vice_captain_player_id.toString()}
 
+            binding.txtWk1.setText("")
+            binding.cimgWk1.setImageDrawable(null)
+            binding.txtWk2.setText("")
+            binding.cimgWk2.setImageDrawable(null)
             if(capten!=null){
                 binding.txtWk1.setText(getName(capten.name.toString()))
                 capten.image?.let { Utility.setImageUrlPlayer(binding.cimgWk1, it) }
@@ -114,7 +118,7 @@ class PlayerTeamListAdapter(
     fun getName(name: String): String {
         if (name.isEmpty())
             return ""
-        val name1 = name.split(" ")
+        val name1 = name.trim().split(" ")
         val finalName = StringBuilder()
 
         if (name1.isNotEmpty()) {
