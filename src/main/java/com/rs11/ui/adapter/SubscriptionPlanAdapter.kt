@@ -58,8 +58,8 @@ class SubscriptionPlanAdapter(private val mListener: (t:String)-> Unit): Recycle
             binding.tvRank.text = "#"+data.rank.toString()
             // t1 is hidden on every bind, so no recycled row ever shows it.
             binding.t1.visibility = View.GONE
-            // The image is loaded only when image is non-null.
-            data.image?.let { Utility.setImageUrlUser(binding.imgUser, it) }
+            // A null image loads the default user picture, replacing a recycled row's picture.
+            Utility.setImageUrlUser(binding.imgUser, data.image)
         }
     }
 }
