@@ -70,7 +70,22 @@ class UpcomingMatchListAdapter(private val mListener: (Int,String?,String?,Strin
 
     inner class TripModeViewModel(val binding: LayoutMyMatchListBinding,private val mContext: Context): RecyclerView.ViewHolder(binding.root) {
         var countDownTimer: CountDownTimer? = null
+        private var boundData: UpcomingMatch? = null
+
+        init {
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    boundData?.let { setDevice(it) }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    countDownTimer?.cancel()
+                }
+            })
+        }
+
         fun setDevice(data: UpcomingMatch) {
+            boundData = data
 
             // Visibility is set on every bind because a recycled holder may come from a row in any
             // state.
