@@ -49,6 +49,7 @@ class WinningRankAdapter(private val mListener: (String)-> Unit): RecyclerView.A
     }
 
     inner class TripModeViewModel(val binding: LayoutRankListBinding,private val mContext: Context): RecyclerView.ViewHolder(binding.root) {
+        private val defaultPrizeColors = binding.tvPrize.textColors
         fun setDevice(data: BreakUpDetail) {
             count++
 
@@ -86,6 +87,7 @@ class WinningRankAdapter(private val mListener: (String)-> Unit): RecyclerView.A
                 binding.imgR.visibility = View.GONE
                 binding.vLine.visibility = View.INVISIBLE
                 binding.tvPrize.text = mContext.getString(R.string.rs)+data.price
+                binding.tvPrize.setTextColor(defaultPrizeColors)
                 binding.tvRank.text = data.rank
             }
 
