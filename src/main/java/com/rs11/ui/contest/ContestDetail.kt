@@ -192,6 +192,13 @@ class ContestDetail : Hilt_ContestDetail<ActivityContestDetailBinding>() {
             }
         }
     }
+    override fun onDestroy() {
+        if (this::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroy()
+    }
+
     companion object {
         @JvmField
         var joinedteamlist: List<JoinedTeamList> = ArrayList()
