@@ -281,8 +281,7 @@ class ContestDetailsViewModel @Inject constructor(private val repository: Reposi
                         }else{
                             login.data.message?.let {
                                 _data.postValue(HomeState.SeverError(it))
-                            }
-                            _data.postValue(HomeState.SeverError(""))
+                            } ?: _data.postValue(HomeState.SeverError(""))
                         }
                     }
 
