@@ -569,9 +569,9 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                 SisAsc = true
                 sortBySelector(ENTRY_FEE)
                 showProgressLoader()
-                // The list is sorted off the main thread. The adapter and the loader are touched
-                // only on Main.
-                lifecycleScope.launch(Dispatchers.IO) {
+                // The list is sorted on the main thread, so sorts never overlap other list
+                // changes. The adapter and the loader are touched only on Main.
+                lifecycleScope.launch(Dispatchers.Main) {
                     if (EisAsc) {
                         // Lists of 0 or 1 entries are already in order.
                         if (filterContests.size > 1)
@@ -611,7 +611,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                 EisAsc = true
                 sortBySelector(WINNING)
                 showProgressLoader()
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     if (PisAsc) {
                         if (filterContests.size > 1)
                             // prize_money must be whole-number text. A value such as "100.5"
@@ -650,7 +650,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                 EisAsc = true
                 sortBySelector(TEAMS)
                 showProgressLoader()
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     if (SisAsc) {
                         if (filterContests.size > 1)
                             // total_teams must be whole-number text.
@@ -687,7 +687,7 @@ class ContestFragment : Hilt_ContestFragment<FragmentContestBinding>(), View.OnC
                 EisAsc = true
                 sortBySelector(WINNERS)
                 showProgressLoader()
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     if (WisAsc) {
                         if (filterContests.size > 1)
                             // Ranked by the percentage of the first breakup entry. A contest with
