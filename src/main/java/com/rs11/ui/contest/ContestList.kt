@@ -18,6 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ContestList : Hilt_ContestList<ActivityContestListBinding>() {
     var countDownTimer: CountDownTimer? = null
+    private var currentTabMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     var screen = ""
     /**
      * Index of the selected page as text, "0" to "2". The page callback in fragmentadd keeps it
@@ -154,6 +156,12 @@ class ContestList : Hilt_ContestList<ActivityContestListBinding>() {
         super.onResume()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     /**
      * 0 builds a new adapter and fragment set. 1 to 3 only relabel tabs with counts, and any other
      * value resets the first tab's title.
@@ -169,7 +177,9 @@ class ContestList : Hilt_ContestList<ActivityContestListBinding>() {
             val viewPager = binding.viewPager
             val tabConfigurationStrategy =
                 TabLayoutMediator.TabConfigurationStrategy { tab, position -> tab.text = adapter.getTabTitle(position) }
+            currentTabMediator?.detach()
             val tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager, tabConfigurationStrategy)
+            currentTabMediator = tabLayoutMediator
             tabLayoutMediator.attach()
 
             // MC and MT select pages 1 and 2, following the addFragment order above. Only these
@@ -210,7 +220,9 @@ class ContestList : Hilt_ContestList<ActivityContestListBinding>() {
                 }
             }
         }
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        // Only the latest callback stays registered, so callbacks do not pile up over calls.
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 when (position) {
@@ -227,7 +239,7 @@ class ContestList : Hilt_ContestList<ActivityContestListBinding>() {
                 }
             }
 
-        })
+        }.also { binding.viewPager.registerOnPageChangeCallback(it) }
     }
 
     fun changeLayout(type: String) {
