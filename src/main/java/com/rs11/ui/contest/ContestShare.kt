@@ -131,7 +131,7 @@ class ContestShare : Hilt_ContestShare<ActivityContestShareBinding>() {
 
         binding.tvShare.setOnClickListener {
             val shareCode =
-                "You've been challenged! \n\nThink you can beat me? Join the contest on https://www.contest-app.example/web-services/ for the $inviteCode match and prove it! \n\nUse Contest Code ${
+                "You've been challenged! \n\nThink you can beat me? Join the contest on https://www.contest-app.example/web-services/ for the $localTeamName vs $visitorTeamName match and prove it! \n\nUse Contest Code ${
                     inviteCode.capitalize()
                 } & join the action NOW!"
 
@@ -200,6 +200,12 @@ class ContestShare : Hilt_ContestShare<ActivityContestShareBinding>() {
         // The chooser, titled "Invite", lets the user pick which app receives the plain-text
         // message.
         mContext.startActivity(Intent.createChooser(sharingIntent, "Invite"))
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
 
