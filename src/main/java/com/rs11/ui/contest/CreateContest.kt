@@ -435,4 +435,11 @@ class CreateContest : Hilt_CreateContest<ActivityCreateContestBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        progress.dismiss()
+        super.onDestroy()
+    }
+
 }
