@@ -74,19 +74,17 @@ class CreateContestViewModel @Inject constructor(private val repository: Reposit
                         _data.postValue(mList.data.data?.let { matchlist.postValue(it); HomeState.LoginSuccess(it) })
                     }
                     else {
-                        // A failed status with no message posts nothing, so Loading remains the
-                        // last state.
-                        mList.data.message?.let { _data.postValue( HomeState.SeverError(it)) }
+                        // A failed status with no message posts UnknownError.
+                        _data.postValue(mList.data.message?.let { HomeState.SeverError(it) } ?: HomeState.UnknownError)
                     }
                 }
 
                 is BaseResponse.ErrorL -> {
-                    // A ServerError with no response body also posts nothing and leaves Loading in
-                    // place.
+                    // A ServerError with no response body also posts UnknownError.
                     when (mList.error) {
                         is BaseError.NetworkError -> _data.postValue( HomeState.NoInternetConnection)
                         is BaseError.UnknownError -> _data.postValue( HomeState.UnknownError)
-                        is BaseError.ServerError -> mList.error.responseBody?.let { _data.postValue(  HomeState.SeverError(it)) }
+                        is BaseError.ServerError -> _data.postValue(mList.error.responseBody?.let { HomeState.SeverError(it) } ?: HomeState.UnknownError)
                         else -> {}
                     }
                 }
@@ -118,7 +116,7 @@ class CreateContestViewModel @Inject constructor(private val repository: Reposit
                         }
                         else
                         {
-                            mList.data.message?.let { _data.postValue( HomeState.SeverError(it)) }
+                            _data.postValue(mList.data.message?.let { HomeState.SeverError(it) } ?: HomeState.UnknownError)
                         }
                     }
 
@@ -126,7 +124,7 @@ class CreateContestViewModel @Inject constructor(private val repository: Reposit
                         when (mList.error) {
                             is BaseError.NetworkError -> _data.postValue( HomeState.NoInternetConnection)
                             is BaseError.UnknownError -> _data.postValue( HomeState.UnknownError)
-                            is BaseError.ServerError -> mList.error.responseBody?.let { _data.postValue(  HomeState.SeverError(it)) }
+                            is BaseError.ServerError -> _data.postValue(mList.error.responseBody?.let { HomeState.SeverError(it) } ?: HomeState.UnknownError)
                             else -> {}
                         }
                     }
@@ -158,7 +156,7 @@ class CreateContestViewModel @Inject constructor(private val repository: Reposit
                         }
                         else
                         {
-                            mList.data.message?.let { _data.postValue( HomeState.SeverError(it)) }
+                            _data.postValue(mList.data.message?.let { HomeState.SeverError(it) } ?: HomeState.UnknownError)
                         }
                     }
 
@@ -166,7 +164,7 @@ class CreateContestViewModel @Inject constructor(private val repository: Reposit
                         when (mList.error) {
                             is BaseError.NetworkError -> _data.postValue( HomeState.NoInternetConnection)
                             is BaseError.UnknownError -> _data.postValue( HomeState.UnknownError)
-                            is BaseError.ServerError -> mList.error.responseBody?.let { _data.postValue(  HomeState.SeverError(it)) }
+                            is BaseError.ServerError -> _data.postValue(mList.error.responseBody?.let { HomeState.SeverError(it) } ?: HomeState.UnknownError)
                             else -> {}
                         }
                     }
@@ -192,13 +190,12 @@ class CreateContestViewModel @Inject constructor(private val repository: Reposit
                     is BaseResponse.SuccessL -> {
                         if (mList.data!!.status) {
                             _data.postValue(mList.data.data?.let { HomeState.LoginSuccess(it) })
-                            // toString on a null winning_amount yields the text "null", so this
-                            // LiveData always receives a non-null string.
-                            entrylist.postValue(mList.data.data?.winning_amount.toString())
+                            // A missing data object or winning_amount posts an empty amount.
+                            entrylist.postValue(mList.data.data?.winning_amount.orEmpty())
                         }
                         else
                         {
-                            mList.data.message?.let { _data.postValue( HomeState.SeverError(it)) }
+                            _data.postValue(mList.data.message?.let { HomeState.SeverError(it) } ?: HomeState.UnknownError)
                         }
                     }
 
@@ -206,7 +203,7 @@ class CreateContestViewModel @Inject constructor(private val repository: Reposit
                         when (mList.error) {
                             is BaseError.NetworkError -> _data.postValue( HomeState.NoInternetConnection)
                             is BaseError.UnknownError -> _data.postValue( HomeState.UnknownError)
-                            is BaseError.ServerError -> mList.error.responseBody?.let { _data.postValue(  HomeState.SeverError(it)) }
+                            is BaseError.ServerError -> _data.postValue(mList.error.responseBody?.let { HomeState.SeverError(it) } ?: HomeState.UnknownError)
                             else -> {}
                         }
                     }
