@@ -82,13 +82,16 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment<FragmentLeaderboardBinding>
                 }
                 is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
+                    // Each success replaces the list observers instead of adding more.
+                    contestDetailsViewModel.mJoinedTeamList.removeObservers(this@LeaderBoardFragment)
                     contestDetailsViewModel.mJoinedTeamList.observe(this@LeaderBoardFragment) {
                         // An empty result keeps the rows already shown rather than clearing them.
                         if (!it.isNullOrEmpty()){
                             mLeaderAdapter.updateData(it as ArrayList<JoinedTeamList>)
                         }
                     }
-                    contestDetailsViewModel.mPlayerTeamList.observeForever {
+                    contestDetailsViewModel.mPlayerTeamList.removeObservers(this@LeaderBoardFragment)
+                    contestDetailsViewModel.mPlayerTeamList.observe(this@LeaderBoardFragment) {
                         // The flag limits the preview to player lists fetched by a row tap. It is
                         // reset before launching, so a later emission of the same list does not
                         // open the preview again.
