@@ -103,6 +103,7 @@ class MyContestsFragment : Hilt_MyContestsFragment<FragmentMyContestBinding>() {
                 is HomeState.Loading -> showProgressLoader()
                 is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
+                    contestViewModel.mJoinedcontestlist.removeObservers(this)
                     contestViewModel.mJoinedcontestlist.observe(this){
                         // An empty result hides the scroll view and shows the no-data view
                         // instead.
@@ -147,6 +148,7 @@ class MyContestsFragment : Hilt_MyContestsFragment<FragmentMyContestBinding>() {
                 is HomeState.Loading -> showProgressLoader()
                 is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
+                    contestViewModel.mPlayerTeamListedit.removeObservers(this)
                     contestViewModel.mPlayerTeamListedit.observe(this){
                       // On an empty list nothing is launched and joinContest stays "1", so the
                       // next non-empty emission still navigates.
