@@ -200,7 +200,8 @@ class MyTeamFragment : Hilt_MyTeamFragment<FragmentMyTeamsBinding>() {
                 is HomeState.LoginSuccess<*> -> {
                     // The list observer is attached only when a LoginSuccess state arrives, not in
                     // initUI().
-                    contestViewModel.mPlayerTeamList.observe(this) {
+                    contestViewModel.mPlayerTeamList.removeObservers(viewLifecycleOwner)
+                    contestViewModel.mPlayerTeamList.observe(viewLifecycleOwner) {
                         // For an empty list myTeamCount keeps its previous value and ContestList
                         // is not notified.
                         if (it.isEmpty()) {
