@@ -87,6 +87,12 @@ class SelectTeam :
         return ActivitySelectTeamBinding.inflate(layoutInflater)
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
 
 
     /**
