@@ -153,11 +153,10 @@ class WinningFragment : Hilt_WinningFragment<FragmentWinningBinding>() {
                 showSankbarString(this,binding.rvRankList,"Contest Full")
             }else{
                 val link = "https://www.contest-app.example/web-services/"
-                // Only the first character is uppercased, e.g. "abc12" becomes "Abc12". The
-                // message below uses both the raw and the capitalized code.
+                // Only the first character is uppercased, e.g. "abc12" becomes "Abc12".
                 val code = invite_code.capitalize()
                 val shareBody =
-                    "You've been challenged! \n\nThink you can beat me? Join the contest on $link for the $invite_code match and prove it! \n\nUse Contest Code $code & join the action NOW!"
+                    "You've been challenged! \n\nThink you can beat me? Join the contest on $link for the $local_team_name vs $visitor_team_name match and prove it! \n\nUse Contest Code $code & join the action NOW!"
 
                 prepareShareIntent(shareBody, requireContext())
             }
@@ -182,9 +181,8 @@ class WinningFragment : Hilt_WinningFragment<FragmentWinningBinding>() {
 
 
     override fun setUpViewModelObserver() {
-        // Bound to the fragment's lifecycle, so updates still arrive after the view is destroyed
-        // while the fragment lives.
-        contestDetailsViewModel.data.observe(this) {
+        // Bound to the view's lifecycle, so updates stop when the view is destroyed.
+        contestDetailsViewModel.data.observe(viewLifecycleOwner) {
             when (it) {
                 is HomeState.SeverError -> {
                     hideProgressLoader()
@@ -204,9 +202,10 @@ class WinningFragment : Hilt_WinningFragment<FragmentWinningBinding>() {
                 }
                 is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
-                    // A new observer is added each time LoginSuccess arrives. The result must be
+                    // The observer is replaced each time LoginSuccess arrives. The result must be
                     // an ArrayList, and an empty list leaves the current rows unchanged.
-                    contestDetailsViewModel.mBreakUpList.observe(this){
+                    contestDetailsViewModel.mBreakUpList.removeObservers(viewLifecycleOwner)
+                    contestDetailsViewModel.mBreakUpList.observe(viewLifecycleOwner){
                         if(!it.isNullOrEmpty()){
                             mAdapter.updateData(it as ArrayList<BreakUpDetail>)
                         }
