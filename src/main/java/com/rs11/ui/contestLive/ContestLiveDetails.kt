@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
@@ -93,6 +94,14 @@ class ContestLiveDetails : Hilt_ContestLiveDetails<ActivityContestLiveDetailsBin
 
     var mAdapter: ContestLiveCommentaryListAdapter = ContestLiveCommentaryListAdapter()
     var commentarylist: List<CommentaryListModel> = ArrayList()
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var commentaryData: LiveData<*>? = null
+
+    private fun listenLoadState(listener: (CombinedLoadStates) -> Unit) {
+        loadStateListener?.let { mAdapter.removeLoadStateListener(it) }
+        loadStateListener = listener
+        mAdapter.addLoadStateListener(listener)
+    }
 
     override fun init() {
         // Observers are attached before the first requests below are fired, so the first responses
@@ -417,7 +426,7 @@ class ContestLiveDetails : Hilt_ContestLiveDetails<ActivityContestLiveDetailsBin
         // The branch is chosen by countPage, which only updateViewOfTeams sets. 1 reloads joined
         // contests, 2 reloads the team list, 3 reloads commentary, and 4 reloads the scoreboard.
         // Any other value only clears the spinner.
-        GlobalScope.launch {
+        lifecycleScope.launch {
             // Waits 200 ms before the request.
             delay(200)
             try {
@@ -458,7 +467,7 @@ class ContestLiveDetails : Hilt_ContestLiveDetails<ActivityContestLiveDetailsBin
                         showProgressLoader()
                     }
 
-                    mAdapter.addLoadStateListener { loadState: CombinedLoadStates ->
+                    listenLoadState { loadState: CombinedLoadStates ->
                         if (loadState.refresh !is LoadState.Loading && loadState.append !is LoadState.Loading) {
                             countload = 1
                             hideProgressLoader()
@@ -520,7 +529,7 @@ class ContestLiveDetails : Hilt_ContestLiveDetails<ActivityContestLiveDetailsBin
                 if (countload == 0) {
                     showProgressLoader()
                 }
-                mAdapter.addLoadStateListener { loadState: CombinedLoadStates ->
+                listenLoadState { loadState: CombinedLoadStates ->
 
                     // Toast on any error once loading has finished
                     if (loadState.refresh !is LoadState.Loading && loadState.append !is LoadState.Loading) {
@@ -611,6 +620,9 @@ class ContestLiveDetails : Hilt_ContestLiveDetails<ActivityContestLiveDetailsBin
 
             token?.let {
                 contestLiveDetailsViewModel.getphotoList(matchId, it, seriesID, sportId)
+            }?.also {
+                commentaryData?.removeObservers(this@ContestLiveDetails)
+                commentaryData = it
             }?.observe(this@ContestLiveDetails, Observer { pagingData ->
                 mAdapter.submitData(lifecycle, pagingData)
             })
@@ -730,12 +742,15 @@ class ContestLiveDetails : Hilt_ContestLiveDetails<ActivityContestLiveDetailsBin
                 is HomeState.Loading -> showProgressLoader()
                 is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
+                    contestLiveDetailsViewModel.mJoinedcontestlist.removeObservers(this)
                     contestLiveDetailsViewModel.mJoinedcontestlist.observe(this) {
                         joinedContestListAdapter.updateData(it.joined_contest)
                     }
+                    contestLiveDetailsViewModel.mPlayerTeamList.removeObservers(this)
                     contestLiveDetailsViewModel.mPlayerTeamList.observe(this) {
                         playerTeamListAdapter.updateData(ArrayList(it), sportId)
                     }
+                    contestLiveDetailsViewModel.mScoresBoardList.removeObservers(this)
                     contestLiveDetailsViewModel.mScoresBoardList.observe(this) {
                         scoreBoardListAdapter.updateData(it.localteams_batsman)
                         scoreBoardBowlListAdapter.updateData(it.localteams_boller)
@@ -811,6 +826,7 @@ class ContestLiveDetails : Hilt_ContestLiveDetails<ActivityContestLiveDetailsBin
 
                     // The score header and this-over list are bound to mTeamScoresList once team
                     // scores succeed, and each 25 s poll updates them through this observer.
+                    contestLiveDetailsViewModel.mTeamScoresList.removeObservers(this)
                     contestLiveDetailsViewModel.mTeamScoresList.observe(this) {
                         it?.let(TeamScoresObserver(this, localTeamName, visitorTeamName, screenData, thisOverListAdapter))
                     }
