@@ -219,10 +219,10 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
                 // Messi" gives "L A Messi" both times.
                 binding.txtWk1.text = getName(getName(data.name.toString()))
 
-                // line_upstart must not be null here, or the !! throws and the rest of the preview
-                // is not drawn. When it is 1, is_playing must also be non-null. Only the
+                // A null line_upstart counts as not 1 and shows no marker. When it is 1,
+                // is_playing must also be non-null. Only the
                 // goalkeeper slot shows this playing marker.
-                if (data.line_upstart?.equals(1)!!) {
+                if (data.line_upstart?.equals(1) == true) {
                     binding.isPlayingWK1.visibility = View.VISIBLE
                     if (data.is_playing?.equals(1)!!) {
                         binding.isPlayingWK1.setBackgroundResource(R.drawable.circle_dark_navy_blue)
@@ -381,6 +381,8 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
                             binding.txtBat6Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
                         }
                         binding.rlBat6.visibility = View.VISIBLE
+                        binding.txtBat6Points.visibility = View.VISIBLE
+                        binding.txtBat6Points.text = "${data.points} Pts"
                         data.image?.let { it1 ->
                             Utility.setImageUrlPlayer(
                                 binding.cimgBat6, it1
@@ -567,6 +569,8 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
                             binding.txtAr6Cvc.setBackgroundResource(R.drawable.ic_captain_bg)
                         }
                         binding.rlAr6.visibility = View.VISIBLE
+                        binding.txtAr6Points.visibility = View.VISIBLE
+                        binding.txtAr6Points.text = "${data.points} Pts"
                         data.image?.let { it1 ->
                             Utility.setImageUrlPlayer(
                                 binding.cimgAr6,
