@@ -324,7 +324,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingWK3.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingWK3.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingWK3.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -355,7 +355,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingWK4.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingWK4.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingWK4.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -394,7 +394,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingBAT1.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingBAT1.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingBAT1.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -425,7 +425,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingBAT2.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingBAT2.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingBAT2.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -456,7 +456,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingBAT3.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingBAT3.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingBAT3.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -487,7 +487,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingBAT5.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingBAT5.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingBAT5.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -518,7 +518,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingBAT6.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingBAT6.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingBAT6.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -549,7 +549,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingBAT7.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingBAT7.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingBAT7.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -580,7 +580,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingBAT4.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingBAT4.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingBAT4.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -617,7 +617,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingAR1.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingAR1.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingAR1.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -648,7 +648,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingAR2.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingAR2.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingAR2.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -679,7 +679,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingAR3.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingAR3.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingAR3.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -710,7 +710,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingAR4.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingAR4.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingAR4.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -748,7 +748,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingBOWLER1.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingBOWLER1.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingBOWLER1.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -779,7 +779,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingBOWLER2.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingBOWLER2.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingBOWLER2.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -810,7 +810,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingBOWLER3.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingBOWLER3.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingBOWLER3.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -841,7 +841,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingBOWLER5.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingBOWLER5.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingBOWLER5.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -872,7 +872,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingBOWLER6.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingBOWLER6.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingBOWLER6.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -903,7 +903,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingBOWLER7.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingBOWLER7.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingBOWLER7.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
@@ -934,7 +934,7 @@ class ContestLiveTeamPreview :
                         if (item.is_playing!!.equals("1")) {
                             binding.isPlayingBOWLER4.setImageResource(R.drawable.circle_dark_navy_blue)
                         } else if (item.is_playing!!.equals("0")) {
-                            binding.isPlayingBOWLER4.setImageResource(R.drawable.circle_dark_navy_blue)
+                            binding.isPlayingBOWLER4.setImageResource(R.drawable.background_vc_cricle)
                         }
                     }
                     if (item.is_local_team == true) {
