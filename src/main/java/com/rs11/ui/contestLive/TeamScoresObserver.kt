@@ -71,6 +71,9 @@ class TeamScoresObserver(
                     text(R.id.tv_player_run2).text = "${run_scored} (${ball_faced})*"
 
                 }
+            } else {
+                text(R.id.tv_player2).text = ""
+                text(R.id.tv_player_run2).text = ""
             }
         }
         if (scores.current_boller.size != 0) {
