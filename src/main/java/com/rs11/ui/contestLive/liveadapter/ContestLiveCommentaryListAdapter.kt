@@ -56,7 +56,7 @@ class ContestLiveCommentaryListAdapter  :
 
         /**
          * A fresh run adapter is attached only when the list has entries; a null or empty list
-         * sets nothing.
+         * clears the run list.
          */
         fun bind(data : ArrayList<CommentaryDetailsModel>?) {
             data.let {
@@ -66,6 +66,8 @@ class ContestLiveCommentaryListAdapter  :
                     }
                     binding.rvCommentaryRun.adapter = contestLiveCommentaryRunListAdapter
                     contestLiveCommentaryRunListAdapter.updateData(it)
+                } else {
+                    binding.rvCommentaryRun.adapter = null
                 }
             }
         }
