@@ -82,7 +82,7 @@ class LiveJoinedContestListAdapter(
             setad(data.myTeams)
 
 
-
+            binding.tvPrize1.text = ""
             if (data.is_infinite == true) {
                 binding.tvSportFull.text = data.total_teams
 
@@ -99,8 +99,8 @@ class LiveJoinedContestListAdapter(
                     binding.tvPercent.text = "0%"
                 }
             } else {
-                // This throws if entry_fee is null or not numeric. tvPrize1 is only written when
-                // the fee is above zero.
+                // This throws if entry_fee is null or not numeric. tvPrize1, cleared above, is
+                // only filled when the fee is above zero.
                 if (data.entry_fee!!.length > 0) {
                     if (data.entry_fee!!.toDouble() > 0) {
                         binding.tvPrize1.setText(mContext.getString(R.string.rs) + data.prize_money + " ")
