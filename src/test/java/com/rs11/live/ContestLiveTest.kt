@@ -72,7 +72,7 @@ class ContestLiveTest {
         click(row.rvJointeamList, -1)
         // Each team labelled by its own number: T2, the better team, ranks first. Nothing won yet.
         val teamRows = (0..1).map { LayoutLiveJoinedContestTeamListBinding.bind(row.rvJointeamList.getChildAt(it)) }
-        assertEquals(listOf("T1" to "2", "T2" to "1"), teamRows.map { it.t1.text.toString() to it.tvPoint.text.toString() })
+        assertEquals(listOf("T1" to "#2", "T2" to "#1"), teamRows.map { it.t1.text.toString() to it.tvTeCount.text.toString() })
         assertEquals(View.GONE, teamRows[0].tvWinning.visibility)
         screenshot(live, "ContestLiveDetails")
         live.binding.txtBAT.performClick()

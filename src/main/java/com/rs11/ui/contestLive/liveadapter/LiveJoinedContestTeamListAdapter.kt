@@ -60,8 +60,8 @@ class LiveJoinedContestTeamListAdapter(
             // The label is 1-based, so position 0 shows "T1".
             val c = adapterPosition + 1
             binding. t1.setText("T$c")
-            binding.tvPoint.setText(data.my_rank.toString())
-           binding. tvTeCount.setText("#" + data.points_earned.toString())
+            binding.tvPoint.setText(data.points_earned.toString())
+           binding. tvTeCount.setText("#" + data.my_rank.toString())
 
             // Only the exact text "0" hides the label. Any other string form, including "0.0",
             // shows it.
