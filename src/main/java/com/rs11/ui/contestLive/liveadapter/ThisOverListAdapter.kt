@@ -27,7 +27,7 @@ class ThisOverListAdapter(
     inner class TripModeViewModel(val binding: LayoutThisOverListBinding, val mContext: Context) : RecyclerView.ViewHolder(binding.root) {
 
         fun setDevice(data: PerOver) {
-            // A wicket ball gets the red circle, any other ball shows its runs
+            // A wicket ball gets the red circle, any other ball the plain one; both show the text
             if (data.runs?.uppercase() == "W"){
                 // Background and text colour are set in both branches, so a recycled ball view
                 // never keeps the previous ball's style.
@@ -38,6 +38,7 @@ class ThisOverListAdapter(
                         R.color.white
                     )
                 )
+                binding.tvFirstBoll.setText(data.runs)
             }else{
              binding.tvFirstBoll.setBackground(ContextCompat.getDrawable(mContext, R.drawable.background_vc_cricle))
                 binding.tvFirstBoll.setTextColor(
