@@ -78,6 +78,12 @@ abstract class ChooseCVcBase<P, G> : BaseActivity<ActivityChooseCvcBinding>(), V
     abstract val G.players: ArrayList<P>
     abstract fun adapter(): RecyclerView.Adapter<*>
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun getInjectViewBinding(): ActivityChooseCvcBinding {
         return ActivityChooseCvcBinding.inflate(layoutInflater)
     }
