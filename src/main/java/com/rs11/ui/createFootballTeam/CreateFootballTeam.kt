@@ -99,6 +99,12 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
         return ActivityCreateTeamBinding.inflate(layoutInflater)
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun init() {
         binding.txtWK.text = "GK"
         binding.txtBAT.text = "DEF"
@@ -228,6 +234,7 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
 
                 is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
+                    playerViewModel.mPlayerList.removeObservers(this)
                     playerViewModel.mPlayerList.observe(this, ObserverAdapter(CreateFootballTeamSetUpObserver(this)))
                 }
 
