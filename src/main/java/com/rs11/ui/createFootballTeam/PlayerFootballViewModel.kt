@@ -51,7 +51,7 @@ class PlayerFootballViewModel @Inject constructor(val repository: Repository):Ba
                             _data.postValue(HomeState.LoginSuccess(it.status))
                             playerlist.postValue(it.data)
                         } ?: run {
-                            login.data?.message?.let { _data.postValue(HomeState.SeverError(it)) }
+                            _data.postValue(HomeState.UnknownError)
                         }
                     }
                     is BaseResponse.ErrorR -> {
