@@ -94,12 +94,14 @@ class ChooseFootballC_VC_Adapter(
             // An exception while filling the text is swallowed. The captain badges and click
             // handlers below are still set.
             try {
-                if (data.player?.image != null) {
+                if (!data.player?.image.isNullOrEmpty()) {
                     data.player?.image?.let {
                         Utility.setImageUrlPlayer(
                             binding.imgPlayer, it
                         )
                     }
+                } else {
+                    binding.imgPlayer.setImageDrawable(null)
                 }
                 // A known type code fixes the label for every row. Any other value falls through
                 // to matching on each player's own position text.
@@ -154,6 +156,7 @@ class ChooseFootballC_VC_Adapter(
                     binding.tvCponit.text = data.captain_selected_by
                     binding.tvVcponit.text = data.vice_captain_selected_by
                 } else {
+                    binding.tvPlayerTeam.text = ""
                     if (data.team_id.toString() == local_team_id) {
                         if (data.player?.position != null) {
                             // Matching ignores case and looks for a substring, checked in this
@@ -265,9 +268,9 @@ class ChooseFootballC_VC_Adapter(
         // returned unchanged.
         var finalName = StringBuilder()
         if (!TextUtils.isEmpty(name)) {
-            // Splits on single spaces only. Empty pieces from repeated spaces are skipped, and a
-            // trailing space leaves an empty last piece, so no surname is appended.
-            val temp = name.split(" ")
+            // Splits on single spaces only, after trimming the ends. Empty pieces from repeated
+            // spaces are skipped.
+            val temp = name.trim().split(" ")
             if (temp.isNotEmpty()) {
                 temp.forEachIndexed { index, name ->
                     if (name.length > 0) {
