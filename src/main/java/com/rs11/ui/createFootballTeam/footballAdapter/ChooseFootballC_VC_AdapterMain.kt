@@ -108,6 +108,7 @@ class ChooseFootballC_VC_AdapterMain(val mListener: (String) -> Unit) :
         this.local_team_id = local_team_id
         this.visitor_team_id = visitor_team_id
         this.typeLine = type
+        this.playerListFilter.clear()
         this.playerListFilter.addAll(playerListFilter)
         notifyDataSetChanged()
     }
