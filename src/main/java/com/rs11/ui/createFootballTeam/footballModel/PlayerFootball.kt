@@ -1,5 +1,7 @@
 package com.rs11.ui.createFootballTeam.footballModel
 
+import java.io.Serializable
+
 /**
  * Every property is nullable and defaults to null, so an instance can be built with no arguments.
  */
@@ -21,4 +23,4 @@ data class PlayerFootball(
     var created: String? =null,
     var modified: String? =null,
     var Adpos: Int? = null,
-)
+) : Serializable
