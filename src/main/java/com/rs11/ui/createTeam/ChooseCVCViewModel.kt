@@ -16,6 +16,7 @@ import com.rs11.ui.dashboard.HomeState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 /**
@@ -99,7 +100,7 @@ class ChooseCVCViewModel @Inject constructor(
                             login.data?.message?.let {
                                 HomeState.SeverError(it)
                                     .also { _data.postValue(it) }
-                            }
+                            } ?: HomeState.UnknownError.also { _data.postValue(it) }
                         }
                     }
 
@@ -168,11 +169,12 @@ class ChooseCVCViewModel @Inject constructor(
                         login.data?.let {
 
                             if (it.status) {
-                                // postValue keeps only the latest pending value. When both posts
-                                // land before the main thread runs, observers may receive only
-                                // LoginSuccess(status).
-                                HomeState.LoginSuccess(it.message).also { _data.postValue(it) }
-                                HomeState.LoginSuccess(it.status).also { _data.postValue(it) }
+                                // Both states are set on the main thread, so observers receive
+                                // each of them in order.
+                                withContext(Dispatchers.Main) {
+                                    HomeState.LoginSuccess(it.message).also { _data.value = it }
+                                    HomeState.LoginSuccess(it.status).also { _data.value = it }
+                                }
                             } else {
                                 HomeState.SeverError(it.message.toString())
                                     .also { _data.postValue(it) }
@@ -181,7 +183,7 @@ class ChooseCVCViewModel @Inject constructor(
                             login.data?.message?.let {
                                 HomeState.SeverError(it)
                                     .also { _data.postValue(it) }
-                            }
+                            } ?: HomeState.UnknownError.also { _data.postValue(it) }
                         }
                     }
 
@@ -246,7 +248,7 @@ class ChooseCVCViewModel @Inject constructor(
                             login.data?.message?.let {
                                 HomeState.SeverError(it)
                                     .also { _data.postValue(it) }
-                            }
+                            } ?: HomeState.UnknownError.also { _data.postValue(it) }
                         }
                     }
 
