@@ -172,6 +172,11 @@ class Choose_C_Vc : Hilt_Choose_C_Vc<ActivityChooseCvcBinding>(), View.OnClickLi
         adapterselect = adapterselect1
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     /*
      * Reads the match data from the intent and builds the selected player lists
      */
@@ -402,10 +407,10 @@ class Choose_C_Vc : Hilt_Choose_C_Vc<ActivityChooseCvcBinding>(), View.OnClickLi
                 // In flat mode, position indexes playerList directly. That list is built in WK,
                 // AR, BOWLER, BAT order, which differs from the group order, so positions from one
                 // mode cannot be reused in the other.
+                for (v in 0 until playerList!!.size) {
+                    playerList!![v]!!.isCaptain=false
+                }
                 for (l in playerList!!.indices) {
-                    for (v in 0 until playerList!!.size) {
-                        playerList!![v]!!.isCaptain=false
-                    }
                     if (type == playerList!![l]!!.typeplayer) {
                         if (playerList!![position]!!.isViceCaptain) {
                             playerList!![position]!!.isViceCaptain = false
@@ -437,10 +442,10 @@ class Choose_C_Vc : Hilt_Choose_C_Vc<ActivityChooseCvcBinding>(), View.OnClickLi
                 }
                 binding.rvPlayer.adapter?.notifyDataSetChanged()
             }else{
+                for (v in 0 until playerList!!.size) {
+                    playerList!![v]!!.isViceCaptain=false
+                }
                 for (l in playerList!!.indices) {
-                    for (v in 0 until playerList!!.size) {
-                        playerList!![v]!!.isViceCaptain=false
-                    }
                     if (type==playerList!![l]!!.typeplayer) {
                         if(playerList!![position]!!.isCaptain){
                             playerList!![position]!!.isCaptain=false
@@ -542,6 +547,7 @@ class Choose_C_Vc : Hilt_Choose_C_Vc<ActivityChooseCvcBinding>(), View.OnClickLi
                 is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
                     // The saved team is routed by ChooseCVcViewModelObserver.
+                    chooseCVCViewModel.mPlayerList.removeObservers(this@Choose_C_Vc)
                     chooseCVCViewModel.mPlayerList.observe(this@Choose_C_Vc) { ChooseCVcViewModelObserver(this@Choose_C_Vc)(it) }
                 }
                 is HomeState.NoInternetConnection -> {
@@ -646,16 +652,17 @@ class Choose_C_Vc : Hilt_Choose_C_Vc<ActivityChooseCvcBinding>(), View.OnClickLi
     fun sortBySelector(value: Int) {
         binding?.tvTextType?.isSelected = false
         binding?.tvTextPoint?.isSelected = false
-        // The sort runs on the IO dispatcher, and only the adapter refresh and loader hiding go
-        // back to Main. The lists are sorted in place, so the adapter sees the new order without
+        // The sort runs on the Main dispatcher, together with the adapter refresh and loader
+        // hiding. The lists are sorted in place, so the adapter sees the new order without
         // being given new data.
         if (value == POINTS) {
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.Main) {
             // PointisAsc starts false, so the first tap sorts by points descending and shows the
             // up arrow. Each tap then flips the direction.
             if (PointisAsc){
                 Log.e("data","check ${playerList.size}")
                 playerList?.apply { if (size > 1) sortWith (Comparator{a,b -> selectorType(a).compareTo(selectorType(b))} ) }
+                for (g in playerListCVC) g.playerList?.apply { if (size > 1) sortWith { a, b -> selectorType(a).compareTo(selectorType(b)) } }
                 PointisAsc= !PointisAsc
                 withContext(Dispatchers.Main){
                     binding?.tvTextPoint?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.baseline_arrow_downward_24, 0)
@@ -666,6 +673,7 @@ class Choose_C_Vc : Hilt_Choose_C_Vc<ActivityChooseCvcBinding>(), View.OnClickLi
                 playerList?.apply {
                     if (size > 1) sortWith { a, b -> selectorType(b).compareTo(selectorType(a)) }
                 }
+                for (g in playerListCVC) g.playerList?.apply { if (size > 1) sortWith { a, b -> selectorType(b).compareTo(selectorType(a)) } }
                 PointisAsc= !PointisAsc
                 withContext(Dispatchers.Main){
                   binding?.tvTextPoint?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.baseline_arrow_upward_24, 0)
@@ -676,7 +684,7 @@ class Choose_C_Vc : Hilt_Choose_C_Vc<ActivityChooseCvcBinding>(), View.OnClickLi
 
             }
         }else if (value == TYPE){
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 // TypeisAsc starts true, so the first tap sorts each role group ascending. The
                 // following tap sorts descending and shows the down arrow.
                 if (TypeisAsc){
