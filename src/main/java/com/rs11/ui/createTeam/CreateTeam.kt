@@ -140,6 +140,12 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
         return ActivityCreateTeamBinding.inflate(layoutInflater)
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
 
     override fun init() {
         // Clear the shared lists first so picks from an earlier team-creation screen do not carry
@@ -152,7 +158,7 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
         visitorPlayerList.clear()
         getIntentData()
         playerCount()
-        selectPlayer = SelectPlayer()
+        selectPlayer = selectPlayer ?: SelectPlayer()
         mPlayerAdapter = PlayerListAdapter {}
         binding.rvPlayer.adapter = mPlayerAdapter
 
@@ -164,8 +170,8 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
         // "null", not an empty string. These fields therefore never hold null.
         matchId=intentBundle?.getString("match_ID").toString()
         series_id=intentBundle?.getString("series_id").toString()
-        localTeamName=intentBundle?.getString("local_team_name").toString()
-        visitorTeamName=intentBundle?.getString("visitor_team_name").toString()
+        localTeamName=localTeamName.ifEmpty { intentBundle?.getString("local_team_name").toString() }
+        visitorTeamName=visitorTeamName.ifEmpty { intentBundle?.getString("visitor_team_name").toString() }
          date=intentBundle?.getString("date").toString()
         contestId=intentBundle?.getString("contest_id").toString()
          entryFree=intentBundle?.getString("entryFree").toString()
@@ -267,6 +273,7 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
                     hideProgressLoader()
                     // On each success, replace playerListCopy with the latest players and redraw
                     // the wicket-keeper tab.
+                    playerViewModel.mPlayerList.removeObservers(this)
                     playerViewModel.mPlayerList.observe(this) { players ->
                         playerListCopy.clear()
                         playerListCopy.addAll(players)
