@@ -60,7 +60,7 @@ class PlayerViewModel @Inject constructor(private val repository: Repository) : 
                         else -> {
                             result.data?.message?.let {
                                 _data.postValue(HomeState.SeverError(it))
-                            }
+                            } ?: _data.postValue(HomeState.UnknownError)
                         }
                     }
                 }
