@@ -396,7 +396,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                             if (data.is_playing?.equals("1")!!){
                                 binding.isPlayingWK3.setImageResource(R.drawable.circle_dark_navy_blue)
                             }else if (data.is_playing?.equals("0")!!){
-                                binding.isPlayingWK3.setImageResource(R.drawable.circle_dark_navy_blue)
+                                binding.isPlayingWK3.setImageResource(R.drawable.background_vc_cricle)
                             }
                         }
                         if (match!!.local_team_id.equals(data.team_id)) {
@@ -433,7 +433,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                             if (data.is_playing?.equals("1")!!){
                                 binding.isPlayingWK4.setImageResource(R.drawable.circle_dark_navy_blue)
                             }else if (data.is_playing?.equals("0")!!){
-                                binding.isPlayingWK4.setImageResource(R.drawable.circle_dark_navy_blue)
+                                binding.isPlayingWK4.setImageResource(R.drawable.background_vc_cricle)
                             }
                         }
                         if (match!!.local_team_id.equals(data.team_id)) {
@@ -473,7 +473,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                             if (data.is_playing?.equals("1")!!){
                                 binding.isPlayingBAT1.setImageResource(R.drawable.circle_dark_navy_blue)
                             }else if (data.is_playing?.equals("0")!!){
-                                binding.isPlayingBAT1.setImageResource(R.drawable.circle_dark_navy_blue)
+                                binding.isPlayingBAT1.setImageResource(R.drawable.background_vc_cricle)
                             }
                         }
                         if (match!!.local_team_id.equals(data.team_id)) {
@@ -506,7 +506,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                             if (data.is_playing?.equals("1")!!){
                                 binding.isPlayingBAT2.setImageResource(R.drawable.circle_dark_navy_blue)
                             }else if (data.is_playing?.equals("0")!!){
-                                binding.isPlayingBAT2.setImageResource(R.drawable.circle_dark_navy_blue)
+                                binding.isPlayingBAT2.setImageResource(R.drawable.background_vc_cricle)
                             }
                         }
                         if (match!!.local_team_id.equals(data.team_id)) {
@@ -539,7 +539,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                             if (data.is_playing?.equals("1")!!){
                                 binding.isPlayingBAT3.setImageResource(R.drawable.circle_dark_navy_blue)
                             }else if (data.is_playing?.equals("0")!!){
-                                binding.isPlayingBAT3.setImageResource(R.drawable.circle_dark_navy_blue)
+                                binding.isPlayingBAT3.setImageResource(R.drawable.background_vc_cricle)
                             }
                         }
                         if (match!!.local_team_id.equals(data.team_id)) {
@@ -574,7 +574,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                                 if (data.is_playing?.equals("1")!!){
                                     binding.isPlayingBAT5.setImageResource(R.drawable.circle_dark_navy_blue)
                                 }else if (data.is_playing?.equals("0")!!){
-                                    binding.isPlayingBAT5.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingBAT5.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
                             if (match!!.local_team_id.equals(data.team_id)) {
@@ -607,7 +607,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                                 if (data.is_playing?.equals("1")!!){
                                     binding.isPlayingBAT6.setImageResource(R.drawable.circle_dark_navy_blue)
                                 }else if (data.is_playing?.equals("0")!!){
-                                    binding.isPlayingBAT6.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingBAT6.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
                             if (match!!.local_team_id.equals(data.team_id)) {
@@ -640,7 +640,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                                 if (data.is_playing?.equals("1")!!){
                                     binding.isPlayingBAT7.setImageResource(R.drawable.circle_dark_navy_blue)
                                 }else if (data.is_playing?.equals("0")!!){
-                                    binding.isPlayingBAT7.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingBAT7.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
                             if (match!!.local_team_id.equals(data.team_id)) {
@@ -674,7 +674,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                             if (data.is_playing?.equals("1")!!){
                                 binding.isPlayingBAT4.setImageResource(R.drawable.circle_dark_navy_blue)
                             }else if (data.is_playing?.equals("0")!!){
-                                binding.isPlayingBAT4.setImageResource(R.drawable.circle_dark_navy_blue)
+                                binding.isPlayingBAT4.setImageResource(R.drawable.background_vc_cricle)
                             }
                         }
                         if (match!!.local_team_id.equals(data.team_id)) {
@@ -712,7 +712,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                             if (data.is_playing?.equals("1")!!){
                                 binding.isPlayingAR1.setImageResource(R.drawable.circle_dark_navy_blue)
                             }else if (data.is_playing?.equals("0")!!){
-                                binding.isPlayingAR1.setImageResource(R.drawable.circle_dark_navy_blue)
+                                binding.isPlayingAR1.setImageResource(R.drawable.background_vc_cricle)
                             }
                         }
                         if (match!!.local_team_id.equals(data.team_id)) {
@@ -745,7 +745,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                             if (data.is_playing?.equals("1")!!){
                                 binding.isPlayingAR2.setImageResource(R.drawable.circle_dark_navy_blue)
                             }else if (data.is_playing?.equals("0")!!){
-                                binding.isPlayingAR2.setImageResource(R.drawable.circle_dark_navy_blue)
+                                binding.isPlayingAR2.setImageResource(R.drawable.background_vc_cricle)
                             }
                         }
                         if (match!!.local_team_id.equals(data.team_id)) {
@@ -778,7 +778,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                             if (data.is_playing?.equals("1")!!){
                                 binding.isPlayingAR3.setImageResource(R.drawable.circle_dark_navy_blue)
                             }else if (data.is_playing?.equals("0")!!){
-                                binding.isPlayingAR3.setImageResource(R.drawable.circle_dark_navy_blue)
+                                binding.isPlayingAR3.setImageResource(R.drawable.background_vc_cricle)
                             }
                         }
                         if (match!!.local_team_id.equals(data.team_id)) {
@@ -811,7 +811,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                             if (data.is_playing?.equals("1")!!){
                                 binding.isPlayingAR4.setImageResource(R.drawable.circle_dark_navy_blue)
                             }else if (data.is_playing?.equals("0")!!){
-                                binding.isPlayingAR4.setImageResource(R.drawable.circle_dark_navy_blue)
+                                binding.isPlayingAR4.setImageResource(R.drawable.background_vc_cricle)
                             }
                         }
                         if (match!!.local_team_id.equals(data.team_id)) {
@@ -851,7 +851,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                             if (data.is_playing?.equals("1")!!){
                                 binding.isPlayingBOWLER1.setImageResource(R.drawable.circle_dark_navy_blue)
                             }else if (data.is_playing?.equals("0")!!){
-                                binding.isPlayingBOWLER1.setImageResource(R.drawable.circle_dark_navy_blue)
+                                binding.isPlayingBOWLER1.setImageResource(R.drawable.background_vc_cricle)
                             }
                         }
                         if (match!!.local_team_id.equals(data.team_id)) {
@@ -885,7 +885,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                             if (data.is_playing?.equals("1")!!){
                                 binding.isPlayingBOWLER2.setImageResource(R.drawable.circle_dark_navy_blue)
                             }else if (data.is_playing?.equals("0")!!){
-                                binding.isPlayingBOWLER2.setImageResource(R.drawable.circle_dark_navy_blue)
+                                binding.isPlayingBOWLER2.setImageResource(R.drawable.background_vc_cricle)
                             }
                         }
                         if (match!!.local_team_id.equals(data.team_id)) {
@@ -919,7 +919,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                             if (data.is_playing?.equals("1")!!){
                                 binding.isPlayingBOWLER3.setImageResource(R.drawable.circle_dark_navy_blue)
                             }else if (data.is_playing?.equals("0")!!){
-                                binding.isPlayingBOWLER3.setImageResource(R.drawable.circle_dark_navy_blue)
+                                binding.isPlayingBOWLER3.setImageResource(R.drawable.background_vc_cricle)
                             }
                         }
                         if (match!!.local_team_id.equals(data.team_id)) {
@@ -955,7 +955,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                                 if (data.is_playing?.equals("1")!!){
                                     binding.isPlayingBOWLER5.setImageResource(R.drawable.circle_dark_navy_blue)
                                 }else if (data.is_playing?.equals("0")!!){
-                                    binding.isPlayingBOWLER5.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingBOWLER5.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
                             if (match!!.local_team_id.equals(data.team_id)) {
@@ -989,7 +989,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                                 if (data.is_playing?.equals("1")!!){
                                     binding.isPlayingBOWLER6.setImageResource(R.drawable.circle_dark_navy_blue)
                                 }else if (data.is_playing?.equals("0")!!){
-                                    binding.isPlayingBOWLER6.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingBOWLER6.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
                             if (match!!.local_team_id.equals(data.team_id)) {
@@ -1023,7 +1023,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                                 if (data.is_playing?.equals("1")!!){
                                     binding.isPlayingBOWLER7.setImageResource(R.drawable.circle_dark_navy_blue)
                                 }else if (data.is_playing?.equals("0")!!){
-                                    binding.isPlayingBOWLER7.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingBOWLER7.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
                             if (match!!.local_team_id.equals(data.team_id)) {
@@ -1058,7 +1058,7 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
                             if (data.is_playing?.equals("1")!!){
                                 binding.isPlayingBOWLER4.setImageResource(R.drawable.circle_dark_navy_blue)
                             }else if (data.is_playing?.equals("0")!!){
-                                binding.isPlayingBOWLER4.setImageResource(R.drawable.circle_dark_navy_blue)
+                                binding.isPlayingBOWLER4.setImageResource(R.drawable.background_vc_cricle)
                             }
                         }
                         if (match!!.local_team_id.equals(data.team_id)) {
