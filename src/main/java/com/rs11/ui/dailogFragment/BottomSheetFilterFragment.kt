@@ -870,7 +870,7 @@ class BottomSheetFilterFragment : Hilt_BottomSheetFilterFragment(), View.OnClick
         if (binding.winning10lac25lac.isSelected) {
             applyfilter++
             val filtered =
-                ContestsList!!.filter { it.prize_money!!.toLong() in 1000000..2500000 }
+                ContestsList!!.filter { it.prize_money!!.toLong() in 1000001..2500000 }
             finalArrayList.addAll(filtered)
         }
         if (binding.winning25lacMore.isSelected) {
