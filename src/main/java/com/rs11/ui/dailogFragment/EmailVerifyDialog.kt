@@ -81,6 +81,13 @@ class EmailVerifyDialog : Hilt_EmailVerifyDialog(), View.OnClickListener {
         )
     }
 
+    override fun onDestroyView() {
+        if (::progress.isInitialized) {
+            progress.dismiss()
+        }
+        super.onDestroyView()
+    }
+
     private fun onClick() {
         binding.imgCancel.setOnClickListener(this)
         binding.btnCreateTeam.setOnClickListener(this)
@@ -140,17 +147,20 @@ class EmailVerifyDialog : Hilt_EmailVerifyDialog(), View.OnClickListener {
                     is HomeState.NoInternetConnection -> {
                         progress.hide()
                         showSankbar(this@EmailVerifyDialog, binding.btnCreateTeam, R.string.no_internet_connection)
+                        binding.btnCreateTeam.isEnabled = true
                     }
 
                     is HomeState.UnknownError -> {
                         progress.hide()
                         showSankbar(this@EmailVerifyDialog, binding.btnCreateTeam, R.string.unknown_error)
+                        binding.btnCreateTeam.isEnabled = true
                     }
 
                     is HomeState.SeverError -> {
                         progress.hide()
                         Toast.makeText(requireContext(), it.message.toString(), Toast.LENGTH_SHORT)
                             .show()
+                        binding.btnCreateTeam.isEnabled = true
                     }
                 }
             }
