@@ -39,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.Locale
 
 /**
  * Cricket classic teams: a signed-in user opens a match's contests, picks eleven players, chooses
@@ -208,6 +209,36 @@ class CreateTeamJourneyTest {
         fragment<JoinContestSuccesDialog>(select)
         assertEquals(1, Backend.post("joinedContestList", mapOf("user_id" to user, "match_id" to "101", "sports_id" to "1",
             "contest_mode" to "1"))["data"].asJsonObject["joined_contest"].asJsonArray.size())
+    }
+
+    @Test
+    fun aSecondJoinTapInTheSameDialogJoinsOnceAlsoWhereTheDecimalMarkIsAComma() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val user = signIn("9000001007")
+            saveTeam(user)
+            val contests = Robolectric.buildActivity(ContestList::class.java, contestListIntent(user)).setup().get()
+            tapEntry(fragment<ContestFragment>(contests), "Mega Contest")
+            val select = Robolectric.buildActivity(SelectTeam::class.java, next(contests, SelectTeam::class.java)).setup().get()
+            waitUntil { (select.binding.rvMegaContestList.adapter?.itemCount ?: 0) == 1 }
+            row(select.binding.rvMegaContestList, 0).findViewById<View>(R.id.tv_team_select).performClick()
+            select.binding.btnJoinContest.performClick()
+            val dialog = fragment<JoinContestDialog>(select)
+            dialog.binding.btnCreateTeam.performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast() != null }
+            addCash(user, "100")
+            ShadowToast.reset()
+
+            dialog.binding.btnCreateTeam.performClick()
+            fragment<JoinContestSuccesDialog>(select)
+            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+            assertEquals(0, ShadowToast.shownToastCount())
+            val wallet = Backend.post("userAccountDetail", mapOf("user_id" to user))["data"].asJsonObject
+            assertEquals(51.0, wallet["deposit_amount"].asString.toDouble(), 0.001)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.rs11.ui.dashboard.HomeState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 /**
  * Bottom-sheet dialog that shows the entry fee breakdown for one or more teams, checks the wallet,
@@ -130,6 +131,7 @@ class JoinContestDialog : Hilt_JoinContestDialog(), View.OnClickListener {
                 // Formatting to two decimals and parsing back rounds the amount and drops trailing
                 // zeros. For example, 49.499 becomes "49.50", then 49.5, shown as "₹49.5".
                 binding.tvPayPrize.text = "₹" + String.format(
+                    Locale.US,
                     "%.2f",
                     entryFree.toDouble() - usableBonus.toDouble()
                 ).toDouble()
@@ -146,6 +148,7 @@ class JoinContestDialog : Hilt_JoinContestDialog(), View.OnClickListener {
                 binding.tvCoin.text = "₹" + usableBonus
                 binding.tvTotalAmountPay.text = "₹" + countpay.toDouble() * entryFree.toDouble()
                 binding.tvPayPrize.text = "₹" + String.format(
+                    Locale.US,
                     "%.2f",
                     (countpay.toDouble() * entryFree.toDouble()) - usableBonus.toDouble()
                 ).toDouble()
@@ -156,6 +159,7 @@ class JoinContestDialog : Hilt_JoinContestDialog(), View.OnClickListener {
             entryPayFree = (entryFree.toDouble() - usableBonus.toDouble()).toString()
             binding.tvEntryPrize.text = "₹" + entryFree
             binding.tvPayPrize.text = "₹" + String.format(
+                Locale.US,
                 "%.2f",
                 entryFree.toDouble() - usableBonus.toDouble()
             ).toDouble()
@@ -181,6 +185,13 @@ class JoinContestDialog : Hilt_JoinContestDialog(), View.OnClickListener {
             Utility.showToolTips(requireContext(), binding.tvInfo, spannableWithTextSize, Gravity.END)
         }
 
+    }
+
+    override fun onDestroyView() {
+        if (::progress.isInitialized) {
+            progress.dismiss()
+        }
+        super.onDestroyView()
     }
 
     fun onClick() {
@@ -293,7 +304,7 @@ class JoinContestDialog : Hilt_JoinContestDialog(), View.OnClickListener {
 
                 is HomeState.LoginSuccess<*> -> {
                     progress.hide()
-                    completeProfileViewModel.mDataWinner.observe(
+                    if (!completeProfileViewModel.mDataWinner.hasObservers()) completeProfileViewModel.mDataWinner.observe(
                         this
                     ) {
                         Home.total_balance = it.total_balance.toString()
@@ -304,7 +315,7 @@ class JoinContestDialog : Hilt_JoinContestDialog(), View.OnClickListener {
                         // example, deposit 30 plus winnings 20 gives 50: a fee of 40 passes, but
                         // 60 shows the toast.
                         val total_amount =
-                            Home.deposit_amount.toDouble() + Home.winngs_amount.toDouble()
+                            (Home.deposit_amount.toDoubleOrNull() ?: 0.0) + (Home.winngs_amount.toDoubleOrNull() ?: 0.0)
                         if (entryPayFree.toDouble() > total_amount) {
                             Toast.makeText(
                                 requireContext(),
