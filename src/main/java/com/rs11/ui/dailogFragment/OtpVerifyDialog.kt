@@ -138,6 +138,13 @@ class OtpVerifyDialog : Hilt_OtpVerifyDialog(), View.OnClickListener {
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
+    override fun onDestroyView() {
+        if (::progress.isInitialized) {
+            progress.dismiss()
+        }
+        super.onDestroyView()
+    }
+
 
 
     fun onClick() {
