@@ -137,9 +137,9 @@ class WalletDialog : Hilt_WalletDialog(), View.OnClickListener {
             }
             R.id.img_winning_amount -> {
                 val description = "" +
-                        "Money added by you that you \n" +
-                        " can use to join contests,\n" +
-                        "but can't withdraw"
+                        "Money won by you in contests \n" +
+                        " that you can withdraw or\n" +
+                        "use to join contests"
                 val textSize = 12
                 val ss = SpannableString(description)
                 ss.setSpan(
@@ -160,7 +160,7 @@ class WalletDialog : Hilt_WalletDialog(), View.OnClickListener {
             }
             R.id.img_cash_amount -> {
                 val description = "" +
-                        "Money added by you that you \n" +
+                        "Bonus money that you \n" +
                         " can use to join contests,\n" +
                         "but can't withdraw"
                 val textSize = 12
