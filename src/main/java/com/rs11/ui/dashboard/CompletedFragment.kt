@@ -100,8 +100,8 @@ open class CompletedFragment : Hilt_CompletedFragment<FragmentUpcomingBinding>()
                             mLiveAdapter.updateData(completedMatchList as ArrayList<LiveMatch>)
                         }
                     }
-                    upcomingViewModel.mCompleteMatchList.removeObserver(observer)
-                    upcomingViewModel.mCompleteMatchList.observe(requireActivity(), observer)
+                    upcomingViewModel.mCompleteMatchList.removeObservers(viewLifecycleOwner)
+                    upcomingViewModel.mCompleteMatchList.observe(viewLifecycleOwner, observer)
                     hideProgressLoader()
                 }
 
