@@ -313,6 +313,13 @@ class Home : Hilt_Home<ActivityHomeBinding>(), View.OnClickListener {
         Utility.setImageUrlUser(profileImg, imageUrl)
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        isAutoScrolling = false
+        super.onDestroy()
+    }
+
     /**
      * This is "1" while a wallet dialog is waiting to open and "0" otherwise.
      */
