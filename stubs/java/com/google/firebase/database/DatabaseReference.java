@@ -21,6 +21,10 @@ public class DatabaseReference {
     return listener;
   }
 
+  public void removeEventListener(ValueEventListener listener) {
+    database.removeEventListener(listener);
+  }
+
   /** Called once with the current value. */
   public void addListenerForSingleValueEvent(ValueEventListener listener) {
     database.addValueEventListener(path, listener, false);

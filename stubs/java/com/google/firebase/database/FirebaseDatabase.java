@@ -43,6 +43,14 @@ public class FirebaseDatabase {
     deliver(listener, snapshot(path));
   }
 
+  synchronized void removeEventListener(ValueEventListener listener) {
+    int i = listeners.indexOf(listener);
+    if (i >= 0) {
+      paths.remove(i);
+      listeners.remove(i);
+    }
+  }
+
   /** Stores value at path (null removes it) and tells every listener whose subtree changed. */
   @SuppressWarnings("unchecked")
   synchronized void setValue(String path, Object value) {

@@ -32,7 +32,6 @@ import com.rs11.ui.contest.ContestList
 import com.rs11.ui.contestLive.ContestLiveDetails
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -172,6 +171,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     var mFirebaseInstance: FirebaseDatabase? = null
     var mFirebaseDatabase: DatabaseReference? = null
+    private var matchesListener: ValueEventListener? = null
 
 
 
@@ -194,10 +194,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     fun getData() {
         mFirebaseInstance = FirebaseDatabase.getInstance()
         mFirebaseDatabase = mFirebaseInstance!!.reference
-        // The listener stays attached for the fragment's life. Each time "lineUp" under
+        // The listener stays attached for the view's life. Each time "lineUp" under
         // "MyMatches" becomes 1 it is reset to 0 and the match list is reloaded; the reset fires
         // this callback again with 0, which does nothing, so one signal gives one reload.
-        mFirebaseDatabase?.child("MyMatches")?.addValueEventListener(object :
+        matchesListener = mFirebaseDatabase?.child("MyMatches")?.addValueEventListener(object :
             ValueEventListener {
             override fun onCancelled(error: DatabaseError) {
                 Toast.makeText(requireContext(), "Fail to get data.", Toast.LENGTH_SHORT).show()
@@ -206,8 +206,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val hashMap = snapshot?.getValue()
                 val jsonString = hashMap?.toString() ?: ""
-                val jsonObj = JSONObject(jsonString)
-                val androidUri = jsonObj.getInt("lineUp")
+                val jsonObj = runCatching { JSONObject(jsonString) }.getOrNull() ?: return
+                val androidUri = jsonObj.optInt("lineUp")
                 if (androidUri == 1) {
                     updateData()
                     lifecycleScope.async(Dispatchers.IO) {
@@ -227,7 +227,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     fun refreshItems() {
         // The 200 ms delay lets the swipe gesture finish; the spinner is cleared whether the
         // reload succeeds or throws.
-        GlobalScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(200)
             try {
                 token?.let { homeViewModel.getMatchList(it, sportID) }
@@ -250,6 +250,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
 
+                    homeViewModel.mMatchList.removeObservers(this)
                     homeViewModel.mMatchList.observe(this) { response ->
                         fixturesMatchList.clear()
                         if ((response.isEmpty())) {
@@ -264,6 +265,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                         hideProgressLoader()
                     }
 
+                    homeViewModel.mLiveMatchList.removeObservers(this)
                     homeViewModel.mLiveMatchList.observe(this) { response ->
                         if (response.isEmpty()) {
                             binding.rvLiveMatchList.visibility = View.GONE
@@ -382,6 +384,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         if (!isAutoScrolling) {
             startAutoSlider()
         }
+    }
+
+    override fun onDestroyView() {
+        matchesListener?.let { mFirebaseDatabase?.child("MyMatches")?.removeEventListener(it) }
+        matchesListener = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
