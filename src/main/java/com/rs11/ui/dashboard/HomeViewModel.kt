@@ -44,19 +44,18 @@ class HomeViewModel @Inject constructor(val repository: Repository): BaseViewMod
                 if(login is BaseResponse.SuccessL){
                     if(login.data!!.status){
                         val response: MatchList? = login.data.data
-                        // A null body posts null to data, so observers must handle a null state.
-                        _data.postValue(response?.let { HomeState.LoginSuccess(it) })
+                        // A null body posts UnknownError to data.
+                        _data.postValue(response?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError)
                         // If response is null, the string "null" is what gets saved.
                         saveSubScriptionId(response?.is_subscription.toString())
                         saveSubScriptionPlanId(response?.subscription_id.toString())
                         matchList.postValue(response?.upcoming_match)
                         liveMatchList.postValue(response?.live_match)
                     }else{
-                        // With status false and no message, nothing is posted and data stays
-                        // Loading.
+                        // With status false and no message, UnknownError is posted.
                         login.data.message?.let {
                             _data.postValue(HomeState.SeverError(it))
-                        }
+                        } ?: _data.postValue(HomeState.UnknownError)
                     }
 
                 }else if(login is BaseResponse.ErrorL){
@@ -69,10 +68,10 @@ class HomeViewModel @Inject constructor(val repository: Repository): BaseViewMod
                         }
                         is BaseError.ServerError -> {
                             val serverError = (login.error as BaseError.ServerError)
-                            // A server error without a response body posts nothing.
+                            // A server error without a response body posts UnknownError.
                             serverError.responseBody?.let {
                                 _data.postValue(HomeState.SeverError(it))
-                            }
+                            } ?: _data.postValue(HomeState.UnknownError)
                         }
                         else -> {}
                     }
