@@ -93,8 +93,8 @@ open class LiveFragment : Hilt_LiveFragment<FragmentUpcomingBinding>() {
                             mLiveAdapter.updateData(liveMatchList as ArrayList<LiveMatch>)
                         }
                     }
-                    upcomingViewModel.mLiveMatchList.removeObserver(observer)
-                    upcomingViewModel.mLiveMatchList.observe(requireActivity(), observer)
+                    upcomingViewModel.mLiveMatchList.removeObservers(viewLifecycleOwner)
+                    upcomingViewModel.mLiveMatchList.observe(viewLifecycleOwner, observer)
                     hideProgressLoader()
 
                 }
