@@ -13,7 +13,6 @@ import com.rs11.databinding.FragmentMyMatchesBinding
 import com.rs11.ui.adapter.PlayerViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -216,7 +215,7 @@ class MyMatchesFragment : Hilt_MyMatchesFragment<FragmentMyMatchesBinding>() {
 
     fun refreshItems() {
         // Waits 200 ms before refreshing the page at pos.
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             delay(200)
             try {
                 if (pos?.equals("0") == true) {
