@@ -83,6 +83,7 @@ class MyWinningFragment : Hilt_MyWinningFragment<FragmentMyWinningBinding>() {
                     hideProgressLoader()
                     // The fields are filled from mDataWinner, and this observer is only attached
                     // once data reports LoginSuccess.
+                    upcomingViewModel.mDataWinner.removeObservers(this)
                     upcomingViewModel.mDataWinner.observe(this){
                         binding.tvContestPrize.text=it.contest_won
                         binding.tvTotalContestPrize.text=it.total_contest
