@@ -73,8 +73,8 @@ class ReferEarning  : Hilt_ReferEarning<ActivityRoyaltyReferEarningBinding>() {
                             binding.tvPrize1.text = getString(R.string.Rs)+ listModel.endLeveEarn
                         }
 
-                        // Only an empty list, not a null one, shows the no-data view.
-                        if(listModel.user_refer_details?.size==0){
+                        // An empty or missing list shows the no-data view.
+                        if(listModel.user_refer_details.isNullOrEmpty()){
                             binding.conTop.visibility=View.GONE
                             binding.noData.visibility=View.VISIBLE
                         }else{
