@@ -70,6 +70,10 @@ class RoyaltyTest {
         // The buy's answer, which the screen shows in a snackbar.
         waitUntil { plans.subScriptionListViewModel.dataBuyMessage.value == "Subscription purchased successfully" }
         assertEquals("1", subscribed(user))
+        // Back again after the purchase: nothing is checked or bought a second time.
+        home.pause().resume()
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        assertTrue(plans.subScriptionListViewModel.dataBuy.value is com.rs11.ui.dashboard.HomeState.LoginSuccess<*>)
 
         // The plan destination now opens the subscriber's plan.
         home.get().binding.imgRs11.performClick()

@@ -1,8 +1,8 @@
 package com.rs11.ui.mlm
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -39,6 +39,7 @@ class RoyaltyActivity : Hilt_RoyaltyActivity<ActivityRoyaltyBinding>(), View.OnC
     var price = ""
     var refCode = ""
     var merchantTransactionId: String=""
+    private var handledPayment: Any? = null
 
     override fun getInjectedViewBinding(): ActivityRoyaltyBinding {
         return ActivityRoyaltyBinding.inflate(layoutInflater)
@@ -211,12 +212,16 @@ class RoyaltyActivity : Hilt_RoyaltyActivity<ActivityRoyaltyBinding>(), View.OnC
     }
 
     fun setUpPeTransactionViewModelObserver() {
+        handledPayment = addCashViewModel.dataPayment.value
         addCashViewModel.data.observe(this) { response ->
             if (response is HomeState.Loading) {
                 showProgressLoader()
             } else if (response is HomeState.LoginSuccess<*>) {
                 hideProgressLoader()
-                addCashViewModel.dataPayment.observe(this) { response ->
+                // One observer per screen; a payment already handled before the screen was
+                // recreated is not opened again.
+                if (!addCashViewModel.dataPayment.hasObservers()) addCashViewModel.dataPayment.observe(this) { response ->
+                    if (response === handledPayment) return@observe
                     merchantTransactionId = "${response?.merchantTransactionId}"
                     var url = response?.instrumentResponse?.redirectInfo?.url
                     val i = Intent(
@@ -224,24 +229,16 @@ class RoyaltyActivity : Hilt_RoyaltyActivity<ActivityRoyaltyBinding>(), View.OnC
                         Uri.parse(url)
                     )
                     i.setPackage("com.android.chrome")
-                    val pkgAppsList: PackageInfo? = requireContext().packageManager.getPackageInfo(
-                        requireContext().packageName, 1
-                    )
-                    Log.e("data", "check " + pkgAppsList)
-                    if (pkgAppsList != null) {
-                        try {
-                            startActivity(i)
-                        } catch (ex: java.lang.Exception) {
-                            showSankbarString(this, binding.viewPager, "Please check your Chorme browser")
-                        }
-                    } else {
+                    try {
+                        startActivity(i)
+                    } catch (ex: ActivityNotFoundException) {
                         val intent = Intent(requireContext(), WebView_CheckOutActivity::class.java)
                         intent.putExtra("weburl", url)
                         startActivity(intent)
                     }
                     hideProgressLoader()
                 }
-                addCashViewModel.dataStatus.observe(this) { response ->
+                if (!addCashViewModel.dataStatus.hasObservers()) addCashViewModel.dataStatus.observe(this) { response ->
                     hideProgressLoader()
                 }
             } else if (response is HomeState.NoInternetConnection) {
@@ -269,7 +266,11 @@ class RoyaltyActivity : Hilt_RoyaltyActivity<ActivityRoyaltyBinding>(), View.OnC
                 showProgressLoader()
             } else if (response is HomeState.LoginSuccess<*>) {
                 hideProgressLoader()
+                addCashViewModel.dataStatus.removeObservers(this)
                 addCashViewModel.dataStatus.observe(this) { response ->
+                    // One buy per successful check: a later delivery finds the id already cleared.
+                    if (merchantTransactionId == "") return@observe
+                    merchantTransactionId = ""
                     val token = token
                     subScriptionListViewModel.getSubScriptionBuy(
                         "$token",
