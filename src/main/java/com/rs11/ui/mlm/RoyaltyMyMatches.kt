@@ -60,9 +60,8 @@ class RoyaltyMyMatches : Hilt_RoyaltyMyMatches<ActivityRoyaltyMyMatchesBinding>(
                         // here.
                         hideProgressLoader()
                         Log.e("data", "check  ${it}")
-                        // Only a list reporting size zero counts as empty; a null list does not
-                        // take this branch.
-                        if (it.completed_match?.size == 0) {
+                        // A null list or one reporting size zero counts as empty.
+                        if (it.completed_match.isNullOrEmpty()) {
                             binding.conPlan.visibility = View.GONE
                             binding.noData.visibility = View.VISIBLE
                         }else {
