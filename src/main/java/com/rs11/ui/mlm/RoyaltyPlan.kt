@@ -106,7 +106,7 @@ class RoyaltyPlan : Hilt_RoyaltyPlan<ActivityRoyaltyPlanBinding>() {
 
                         // An empty team list swaps the plan section for the noData placeholder.
                         // Otherwise the list is stored and pushed to the adapter.
-                        if (it.joined_team_list?.size == 0) {
+                        if (it.joined_team_list.isNullOrEmpty()) {
                             binding.conPlan.visibility = View.GONE
                             binding.noData.visibility = View.VISIBLE
                         } else {
