@@ -88,19 +88,19 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                 when (val login = repository.getSubScriptionList(subScriptionList)) {
                     is BaseResponse.SuccessR -> {
                         if (login.data!!.status) {
-                            // If status is true but data is null, let yields null, so null is
-                            // posted to _data and subScription keeps its previous value.
+                            // If status is true but data is null, let yields null, so UnknownError
+                            // is posted to _data and subScription keeps its previous value.
                             _data.postValue(
                                 login.data.data?.let {
                                     subScription.postValue(login.data.data)
                                     HomeState.LoginSuccess(it)
-                                }
+                                } ?: HomeState.UnknownError
                             )
                         } else {
-                            // A null message posts nothing, leaving _data at Loading.
+                            // A null message posts UnknownError.
                             login.data.message?.let {
                                 _data.postValue(HomeState.SeverError(it))
-                            }
+                            } ?: _data.postValue(HomeState.UnknownError)
                         }
                     }
 
@@ -117,7 +117,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                             is BaseError.ServerError -> {
                                 (login.error as BaseError.ServerError).responseBody?.let {
                                     _data.postValue(HomeState.SeverError(it))
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -155,16 +155,17 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                     is BaseResponse.SuccessL -> {
                         if (login.data!!.status) {
                             // The success state carries the server message, not response data. A
-                            // null message posts null here and also null to _dataBuyMessage.
+                            // null message posts a success with empty text here and nothing to
+                            // _dataBuyMessage.
                             _dataBuy.postValue(login.data.message?.let {
                                 HomeState.LoginSuccess(it)
-                            }
+                            } ?: HomeState.LoginSuccess("")
                             )
-                            _dataBuyMessage.postValue(login.data.message)
+                            login.data.message?.let { _dataBuyMessage.postValue(it) }
                         } else {
                             login.data.message?.let {
                                 _dataBuy.postValue(HomeState.SeverError(it))
-                            }
+                            } ?: _dataBuy.postValue(HomeState.UnknownError)
                         }
                     }
 
@@ -181,7 +182,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                             is BaseError.ServerError -> {
                                 (login.error as BaseError.ServerError).responseBody?.let {
                                     _dataBuy.postValue(HomeState.SeverError(it))
-                                }
+                                } ?: _dataBuy.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -217,12 +218,12 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                                     // throws ClassCastException inside the coroutine.
                                     subScriptionPlan.postValue(login.data.data as SubScriptionsPlanModel?)
                                     HomeState.LoginSuccess(it as SubScriptionsPlanModel)
-                                }
+                                } ?: HomeState.UnknownError
                             )
                         } else {
                             // When message is null, message.toString() yields the text "null" and
                             // that text is posted. getSubScriptionList and getSubScriptionBuy
-                            // instead post nothing for a null message.
+                            // instead post UnknownError for a null message.
                             login.data?.let {
                                 _dataBuy.postValue(HomeState.SeverError(it.message.toString()))
                             }
@@ -242,7 +243,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                             is BaseError.ServerError -> {
                                 (login.error as BaseError.ServerError).responseBody?.let {
                                     _dataBuy.postValue(HomeState.SeverError(it))
-                                }
+                                } ?: _dataBuy.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -276,7 +277,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                                     // cast throws inside the coroutine.
                                     subScriptionMatchesPoint.postValue(login.data.data as SubScriptionsMatchesPointModel?)
                                     HomeState.LoginSuccess(it as SubScriptionsMatchesPointModel)
-                                }
+                                } ?: HomeState.UnknownError
                             )
                         } else {
                             login.data?.let {
@@ -298,7 +299,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                             is BaseError.ServerError -> {
                                 (login.error as BaseError.ServerError).responseBody?.let {
                                     _dataBuy.postValue(HomeState.SeverError(it))
-                                }
+                                } ?: _dataBuy.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -333,7 +334,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                                     // holds whichever of the two requests finished last.
                                     subScriptionMatchesPoint.postValue(login.data.data as SubScriptionsMatchesPointModel?)
                                     HomeState.LoginSuccess(it as SubScriptionsMatchesPointModel)
-                                }
+                                } ?: HomeState.UnknownError
                             )
                         } else {
                             login.data?.let {
@@ -355,7 +356,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                             is BaseError.ServerError -> {
                                 (login.error as BaseError.ServerError).responseBody?.let {
                                     _dataBuy.postValue(HomeState.SeverError(it))
-                                }
+                                } ?: _dataBuy.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -390,7 +391,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                                     // throws inside the coroutine.
                                     subScriptionEarn.postValue(login.data.data as SubScriptionEarnModel?)
                                     HomeState.LoginSuccess(it as SubScriptionEarnModel)
-                                }
+                                } ?: HomeState.UnknownError
                             )
                         } else {
                             login.data?.let {
@@ -412,7 +413,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                             is BaseError.ServerError -> {
                                 (login.error as BaseError.ServerError).responseBody?.let {
                                     _dataBuy.postValue(HomeState.SeverError(it))
-                                }
+                                } ?: _dataBuy.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -451,7 +452,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                                     // not the type of its elements.
                                     referralRewardList.postValue(login.data.data as ArrayList<ReferralRewardModel>?)
                                     HomeState.LoginSuccess(it as ArrayList<ReferralRewardModel>)
-                                }
+                                } ?: HomeState.UnknownError
                             )
                         } else {
                             // On a false status the same line is logged again, so it appears
@@ -479,7 +480,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                             is BaseError.ServerError -> {
                                 (login.error as BaseError.ServerError).responseBody?.let {
                                     _dataBuy.postValue(HomeState.SeverError(it))
-                                }
+                                } ?: _dataBuy.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -512,7 +513,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                                     // throws inside the coroutine.
                                     referEarningList.postValue(login.data.data as ReferEarningListModel?)
                                     HomeState.LoginSuccess(it as ReferEarningListModel)
-                                }
+                                } ?: HomeState.UnknownError
                             )
                         } else {
                             login.data?.let {
@@ -534,7 +535,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                             is BaseError.ServerError -> {
                                 (login.error as BaseError.ServerError).responseBody?.let {
                                     _dataBuy.postValue(HomeState.SeverError(it))
-                                }
+                                } ?: _dataBuy.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
