@@ -48,10 +48,10 @@ class TransactionViewModel @Inject constructor(val repository: Repository):
                              )
                          })
                      } else {
-                         // With a null message nothing is posted, so observers are left on
-                         // Loading.
-                         login.data.message?.let { HomeState.SeverError(it) }
-                             ?.let { _data.postValue(it) }
+                         // With a null message UnknownError is posted, so observers do not stay
+                         // on Loading.
+                         _data.postValue(login.data.message?.let { HomeState.SeverError(it) }
+                             ?: HomeState.UnknownError)
                      }
 
                  }
@@ -64,13 +64,13 @@ class TransactionViewModel @Inject constructor(val repository: Repository):
                              _data.postValue(HomeState.NoInternetConnection)
                          }
                          is BaseError.ServerError -> {
-                             // A server error without a response body posts nothing, leaving the
-                             // state on Loading.
-                             err.responseBody?.let {
+                             // A server error without a response body posts UnknownError, so the
+                             // state does not stay on Loading.
+                             (err.responseBody?.let {
                                  HomeState.SeverError(
                                      it
                                  )
-                             }?.let {
+                             } ?: HomeState.UnknownError).let {
                                  _data.postValue(
                                      it
                                  )
