@@ -45,12 +45,15 @@ class TransactiondateListAdapter(val mListener: (Int) -> Unit) :
     }
 
     inner class TripModeViewModel(val binding: LayoutTransactionDataListBinding,val mContext: Context) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultPrizeColors = binding.tvPrize.textColors
+        private val defaultEntryColors = binding.tvEntry.textColors
+        private val defaultImg = binding.imgOffer.drawable
         fun setDevice(data: TransactionInfoModel) {
             binding.tvEntry.text = data.txn_type
             binding.tvPrize.text = data.amount
             binding.tvDate.text = data.txn_date
             // Text colours and the icon image are set only when transactionType is empty.
-            // Otherwise the row keeps whatever values its views already hold.
+            // Otherwise the row is restored to the values its views held when inflated.
             if (transactionType == "")  {
                 // A leading '-' in the amount marks a debit
                 val firstCharacter: Char  = data.amount?.getOrNull(0) ?: ' '
@@ -76,6 +79,10 @@ class TransactiondateListAdapter(val mListener: (Int) -> Unit) :
                     R.mipmap.wallet_winning
                 }
                 binding.imgOffer.setImageResource(img)
+            } else {
+                binding.tvPrize.setTextColor(defaultPrizeColors)
+                binding.tvEntry.setTextColor(defaultEntryColors)
+                binding.imgOffer.setImageDrawable(defaultImg)
             }
 
             // Only an explicit false selects the paid background, and any other value gets the
