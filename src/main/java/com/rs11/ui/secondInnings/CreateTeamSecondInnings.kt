@@ -106,8 +106,8 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
         // toString() is called on a nullable value.
         matchId = bundle?.getString("match_ID").toString()
         seriesId = bundle?.getString("series_id").toString()
-        localTeamName = bundle?.getString("local_team_name").toString()
-        visitorTeamName = bundle?.getString("visitor_team_name").toString()
+        localTeamName = localTeamName.ifEmpty { bundle?.getString("local_team_name").toString() }
+        visitorTeamName = visitorTeamName.ifEmpty { bundle?.getString("visitor_team_name").toString() }
         date = bundle?.getString("date").toString()
         contestId = bundle?.getString("contest_id").toString()
         entryFree = bundle?.getString("entryFree").toString()
@@ -186,6 +186,12 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     /**
      * Builds seven count cells (0 to 6), all unselected, in a seven-column grid so they fill one
      * row.
@@ -217,6 +223,7 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
                     hideProgressLoader()
                     // Replaces the shared playerList with the latest list; a null list leaves it
                     // empty. Then sorts it into the role lists as CreateTeam does.
+                    playerViewModel.mPlayerList.removeObservers(this)
                     playerViewModel.mPlayerList.observe(this) { players ->
                         playerList.clear()
                         players?.let { list -> playerList.addAll(list) }
