@@ -129,12 +129,17 @@ class PlayerSecondInningListAdapter(private val mListener: (String) -> Unit) :
                         binding.tvPoint.text =
                             "${"%.1f".format(data.player_points?.toDouble())} "
                     }
-                    if (Utility.isInteger(data.player_record!!.player_credit!!.toDouble())) {
+                    if (data.player_record?.player_credit == null) {
+                        binding.tvCredit.text = ""
+                    } else if (Utility.isInteger(data.player_record!!.player_credit!!.toDouble())) {
                         binding.tvCredit.text = "${data.player_record!!.player_credit}"
                     } else {
                         binding.tvCredit.text =
                             "${"%.1f".format(data.player_record!!.player_credit!!.toDouble())}"
                     }
+                    binding.imgPlayer.setImageDrawable(null)
+                    binding.tvPlayerName.text = ""
+                    binding.tvPlayerTeam.text = ""
                     if (data.player_record != null) {
                         data.player_record?.image?.let { Utility.setImageUrlPlayer(binding.imgPlayer, it) }
                         // getName gives the same result when applied twice. "Mahendra Singh Dhoni"
@@ -162,12 +167,17 @@ class PlayerSecondInningListAdapter(private val mListener: (String) -> Unit) :
                         binding.tvPoint.text =
                             "${"%.1f".format(data.player_points?.toDouble())} "
                     }
-                    if (Utility.isInteger(data.player_record!!.player_credit!!.toDouble())) {
+                    if (data.player_record?.player_credit == null) {
+                        binding.tvCredit.text = ""
+                    } else if (Utility.isInteger(data.player_record!!.player_credit!!.toDouble())) {
                         binding.tvCredit.text = "${data.player_record!!.player_credit}"
                     } else {
                         binding.tvCredit.text =
                             "${"%.1f".format(data.player_record!!.player_credit!!.toDouble())}"
                     }
+                    binding.imgPlayer.setImageDrawable(null)
+                    binding.tvPlayerName.text = ""
+                    binding.tvPlayerTeam.text = ""
                     if (data.player_record != null) {
                         data.player_record?.image?.let { Utility.setImageUrlPlayer(binding.imgPlayer, it) }
                         binding.tvPlayerName.text = getName(getName(data.player_record?.player_name.toString()))
@@ -189,12 +199,17 @@ class PlayerSecondInningListAdapter(private val mListener: (String) -> Unit) :
                     binding.tvPoint.text =
                         "${"%.1f".format(data.player_points?.toDouble())} "
                 }
-                if (Utility.isInteger(data.player_record!!.player_credit!!.toDouble())) {
+                if (data.player_record?.player_credit == null) {
+                    binding.tvCredit.text = ""
+                } else if (Utility.isInteger(data.player_record!!.player_credit!!.toDouble())) {
                     binding.tvCredit.text = "${data.player_record!!.player_credit}"
                 } else {
                     binding.tvCredit.text =
                         "${"%.1f".format(data.player_record!!.player_credit!!.toDouble())}"
                 }
+                binding.imgPlayer.setImageDrawable(null)
+                binding.tvPlayerName.text = ""
+                binding.tvPlayerTeam.text = ""
                 if (data.player_record != null) {
                     data.player_record?.image?.let { Utility.setImageUrlPlayer(binding.imgPlayer, it) }
                     binding.tvPlayerName.text = getName(getName(data.player_record?.player_name.toString()))
@@ -318,7 +333,7 @@ class PlayerSecondInningListAdapter(private val mListener: (String) -> Unit) :
                         // Remaining budget is 100 minus total_credit. With total_credit 92.5 there
                         // are 7.5 left, so an 8.0 player is dimmed and a 7.5 player stays fully
                         // visible. Already selected rows are never dimmed here.
-                        if (100.minus(selectPlayer?.total_credit!!) >= playerList[position].player_record?.player_credit?.toDouble()!!) {
+                        if (100.minus(selectPlayer?.total_credit!!) >= (playerList[position].player_record?.player_credit?.toDouble() ?: 0.0)) {
                             binding.lvMain.alpha = 1f
                         } else {
                             binding.lvMain.alpha = 0.5f
@@ -350,7 +365,7 @@ class PlayerSecondInningListAdapter(private val mListener: (String) -> Unit) :
                     if (playerList[position].isSelected) {
                         binding.lvMain.alpha = 1f
                     } else {
-                        if (100.minus(selectPlayer?.total_credit!!) >= playerList[position].player_record?.player_credit?.toDouble()!!) {
+                        if (100.minus(selectPlayer?.total_credit!!) >= (playerList[position].player_record?.player_credit?.toDouble() ?: 0.0)) {
                             binding.lvMain.alpha = 1f
                         } else {
                             binding.lvMain.alpha = 0.5f
@@ -382,7 +397,7 @@ class PlayerSecondInningListAdapter(private val mListener: (String) -> Unit) :
                     if (playerList[position].isSelected) {
                         binding.lvMain.alpha = 1f
                     } else {
-                        if (100.minus(selectPlayer?.total_credit!!) >= playerList[position].player_record?.player_credit?.toDouble()!!) {
+                        if (100.minus(selectPlayer?.total_credit!!) >= (playerList[position].player_record?.player_credit?.toDouble() ?: 0.0)) {
                             binding.lvMain.alpha = 1f
                         } else {
                             binding.lvMain.alpha = 0.5f
@@ -414,7 +429,7 @@ class PlayerSecondInningListAdapter(private val mListener: (String) -> Unit) :
                     if (playerList[position].isSelected) {
                         binding.lvMain.alpha = 1f
                     } else {
-                        if (100.minus(selectPlayer?.total_credit!!) >= playerList[position].player_record?.player_credit?.toDouble()!!) {
+                        if (100.minus(selectPlayer?.total_credit!!) >= (playerList[position].player_record?.player_credit?.toDouble() ?: 0.0)) {
                             binding.lvMain.alpha = 1f
                         } else {
                             binding.lvMain.alpha = 0.5f
@@ -433,7 +448,7 @@ class PlayerSecondInningListAdapter(private val mListener: (String) -> Unit) :
     fun getName(name: String): String {
         return if (name != "") {
             var name = name
-            val names = name.split(" ").toTypedArray()
+            val names = name.trim().split(" ").toTypedArray()
             val tempName = StringBuilder()
             if (names.isNotEmpty()) {
                 for (i in names.indices) {
