@@ -431,7 +431,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 if (data.is_playing?.equals("1")!!) {
                                     binding.isPlayingWK3.setImageResource(R.drawable.circle_dark_navy_blue)
                                 } else if (data.is_playing?.equals("0")!!) {
-                                    binding.isPlayingWK3.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingWK3.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
 
@@ -467,7 +467,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 if (data.is_playing?.equals("1")!!) {
                                     binding.isPlayingWK4.setImageResource(R.drawable.circle_dark_navy_blue)
                                 } else if (data.is_playing?.equals("0")!!) {
-                                    binding.isPlayingWK4.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingWK4.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
 
@@ -512,7 +512,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 if (data.is_playing?.equals("1")!!) {
                                     binding.isPlayingBAT1.setImageResource(R.drawable.circle_dark_navy_blue)
                                 } else if (data.is_playing?.equals("0")!!) {
-                                    binding.isPlayingBAT1.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingBAT1.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
 
@@ -549,7 +549,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 if (data.is_playing?.equals("1")!!) {
                                     binding.isPlayingBAT2.setImageResource(R.drawable.circle_dark_navy_blue)
                                 } else if (data.is_playing?.equals("0")!!) {
-                                    binding.isPlayingBAT2.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingBAT2.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
 
@@ -587,7 +587,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 if (data.is_playing?.equals("1")!!) {
                                     binding.isPlayingBAT3.setImageResource(R.drawable.circle_dark_navy_blue)
                                 } else if (data.is_playing?.equals("0")!!) {
-                                    binding.isPlayingBAT3.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingBAT3.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
 
@@ -632,7 +632,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                     if (data.is_playing?.equals("1")!!) {
                                         binding.isPlayingBAT5.setImageResource(R.drawable.circle_dark_navy_blue)
                                     } else if (data.is_playing?.equals("0")!!) {
-                                        binding.isPlayingBAT5.setImageResource(R.drawable.circle_dark_navy_blue)
+                                        binding.isPlayingBAT5.setImageResource(R.drawable.background_vc_cricle)
                                     }
                                 }
 
@@ -668,7 +668,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                     if (data.is_playing?.equals("1")!!) {
                                         binding.isPlayingBAT6.setImageResource(R.drawable.circle_dark_navy_blue)
                                     } else if (data.is_playing?.equals("0")!!) {
-                                        binding.isPlayingBAT6.setImageResource(R.drawable.circle_dark_navy_blue)
+                                        binding.isPlayingBAT6.setImageResource(R.drawable.background_vc_cricle)
                                     }
                                 }
 
@@ -704,7 +704,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                     if (data.is_playing?.equals("1")!!) {
                                         binding.isPlayingBAT7.setImageResource(R.drawable.circle_dark_navy_blue)
                                     } else if (data.is_playing?.equals("0")!!) {
-                                        binding.isPlayingBAT7.setImageResource(R.drawable.circle_dark_navy_blue)
+                                        binding.isPlayingBAT7.setImageResource(R.drawable.background_vc_cricle)
                                     }
                                 }
 
@@ -745,7 +745,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 if (data.is_playing?.equals("1")!!) {
                                     binding.isPlayingBAT4.setImageResource(R.drawable.circle_dark_navy_blue)
                                 } else if (data.is_playing?.equals("0")!!) {
-                                    binding.isPlayingBAT4.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingBAT4.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
 
@@ -790,7 +790,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 if (data.is_playing?.equals("1")!!) {
                                     binding.isPlayingAR1.setImageResource(R.drawable.circle_dark_navy_blue)
                                 } else if (data.is_playing?.equals("0")!!) {
-                                    binding.isPlayingAR1.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingAR1.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
                             if (match!!.local_team_id.equals(data.team_id)) {
@@ -826,7 +826,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 if (data.is_playing?.equals("1")!!) {
                                     binding.isPlayingAR2.setImageResource(R.drawable.circle_dark_navy_blue)
                                 } else if (data.is_playing?.equals("0")!!) {
-                                    binding.isPlayingAR2.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingAR2.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
                             if (match!!.local_team_id.equals(data.team_id)) {
@@ -863,7 +863,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 if (data.is_playing?.equals("1")!!) {
                                     binding.isPlayingAR3.setImageResource(R.drawable.circle_dark_navy_blue)
                                 } else if (data.is_playing?.equals("0")!!) {
-                                    binding.isPlayingAR3.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingAR3.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
                             if (match!!.local_team_id.equals(data.team_id)) {
@@ -901,7 +901,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 if (data.is_playing?.equals("1")!!) {
                                     binding.isPlayingAR4.setImageResource(R.drawable.circle_dark_navy_blue)
                                 } else if (data.is_playing?.equals("0")!!) {
-                                    binding.isPlayingAR4.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingAR4.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
 
@@ -945,7 +945,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 if (data.is_playing?.equals("1")!!) {
                                     binding.isPlayingBOWLER1.setImageResource(R.drawable.circle_dark_navy_blue)
                                 } else if (data.is_playing?.equals("0")!!) {
-                                    binding.isPlayingBOWLER1.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingBOWLER1.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
 
@@ -983,7 +983,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 if (data.is_playing?.equals("1")!!) {
                                     binding.isPlayingBOWLER2.setImageResource(R.drawable.circle_dark_navy_blue)
                                 } else if (data.is_playing?.equals("0")!!) {
-                                    binding.isPlayingBOWLER2.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingBOWLER2.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
 
@@ -1021,7 +1021,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 if (data.is_playing?.equals("1")!!) {
                                     binding.isPlayingBOWLER3.setImageResource(R.drawable.circle_dark_navy_blue)
                                 } else if (data.is_playing?.equals("0")!!) {
-                                    binding.isPlayingBOWLER3.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingBOWLER3.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
 
@@ -1065,7 +1065,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                     if (data.is_playing?.equals("1")!!) {
                                         binding.isPlayingBOWLER5.setImageResource(R.drawable.circle_dark_navy_blue)
                                     } else if (data.is_playing?.equals("0")!!) {
-                                        binding.isPlayingBOWLER5.setImageResource(R.drawable.circle_dark_navy_blue)
+                                        binding.isPlayingBOWLER5.setImageResource(R.drawable.background_vc_cricle)
                                     }
                                 }
 
@@ -1103,7 +1103,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                     if (data.is_playing?.equals("1")!!) {
                                         binding.isPlayingBOWLER6.setImageResource(R.drawable.circle_dark_navy_blue)
                                     } else if (data.is_playing?.equals("0")!!) {
-                                        binding.isPlayingBOWLER6.setImageResource(R.drawable.circle_dark_navy_blue)
+                                        binding.isPlayingBOWLER6.setImageResource(R.drawable.background_vc_cricle)
                                     }
                                 }
 
@@ -1142,7 +1142,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                     if (data.is_playing?.equals("1")!!) {
                                         binding.isPlayingBOWLER7.setImageResource(R.drawable.circle_dark_navy_blue)
                                     } else if (data.is_playing?.equals("0")!!) {
-                                        binding.isPlayingBOWLER7.setImageResource(R.drawable.circle_dark_navy_blue)
+                                        binding.isPlayingBOWLER7.setImageResource(R.drawable.background_vc_cricle)
                                     }
                                 }
 
@@ -1185,7 +1185,7 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 if (data.is_playing?.equals("1")!!) {
                                     binding.isPlayingBOWLER4.setImageResource(R.drawable.circle_dark_navy_blue)
                                 } else if (data.is_playing?.equals("0")!!) {
-                                    binding.isPlayingBOWLER4.setImageResource(R.drawable.circle_dark_navy_blue)
+                                    binding.isPlayingBOWLER4.setImageResource(R.drawable.background_vc_cricle)
                                 }
                             }
 
