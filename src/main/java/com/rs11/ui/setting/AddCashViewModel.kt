@@ -64,7 +64,7 @@ class AddCashViewModel @Inject constructor(private val repository: Repository) :
                             }
                         }
                         else -> login.data?.message?.let { HomeState.SeverError(it) }
-                            ?.let { _data.postValue(it) }
+                            ?.let { _data.postValue(it) } ?: _data.postValue(HomeState.UnknownError)
                     }
                     is BaseResponse.ErrorL -> {
                         when (login.error) {
@@ -73,10 +73,10 @@ class AddCashViewModel @Inject constructor(private val repository: Repository) :
                             is BaseError.NetworkError ->
                                 _data.postValue(HomeState.NoInternetConnection)
                             is BaseError.ServerError -> {
-                                // A server error with no response body posts nothing, so the last
-                                // state seen stays Loading.
+                                // A server error with no response body is reported as
+                                // UnknownError.
                                 login.error.responseBody?.let { HomeState.SeverError(it) }
-                                    ?.let { _data.postValue(it) }
+                                    ?.let { _data.postValue(it) } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -110,7 +110,7 @@ class AddCashViewModel @Inject constructor(private val repository: Repository) :
                             }
                         }
                         else -> login.data?.message?.let { HomeState.SeverError(it) }
-                            ?.let { _dataStatusCheck.postValue(it) }
+                            ?.let { _dataStatusCheck.postValue(it) } ?: _dataStatusCheck.postValue(HomeState.UnknownError)
                     }
                     is BaseResponse.ErrorL -> {
                         when (login.error) {
@@ -120,7 +120,7 @@ class AddCashViewModel @Inject constructor(private val repository: Repository) :
                                 _dataStatusCheck.postValue(HomeState.NoInternetConnection)
                             is BaseError.ServerError -> {
                                 login.error.responseBody?.let { HomeState.SeverError(it) }
-                                    ?.let { _dataStatusCheck.postValue(it) }
+                                    ?.let { _dataStatusCheck.postValue(it) } ?: _dataStatusCheck.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
