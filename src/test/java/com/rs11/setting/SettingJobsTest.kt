@@ -157,6 +157,9 @@ class SettingJobsTest {
         val page = next(screen, null)
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertTrue(page.dataString!!.startsWith(Backend.url + "pay/"))
+        // Back before paying: the check refuses, and the payment is checked again next time.
+        controller.pause().stop().restart().start().resume()
+        waitFor { "Payment not completed." in shownTexts() }
         Backend.post("test/markPaid", mapOf("merchantTransactionId" to page.data!!.lastPathSegment))
         controller.pause().stop().restart().start().resume()
 

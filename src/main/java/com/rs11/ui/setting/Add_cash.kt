@@ -1,10 +1,8 @@
 package com.rs11.ui.setting
 
 import android.content.Intent
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
+import android.content.ActivityNotFoundException
 import android.net.Uri
-import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
@@ -23,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class Add_cash : Hilt_Add_cash<FragmentAddCashBinding>() ,View.OnClickListener {
     val addCashViewModel: AddCashViewModel by viewModels()
     var merchantTransactionId :String=""
+    private var handledPayment: Any? = null
     internal val completeProfileViewModel: CompleteProfileViewModel by viewModels()
 
     override fun getInjectViewBinding(): FragmentAddCashBinding {
@@ -34,6 +33,7 @@ class Add_cash : Hilt_Add_cash<FragmentAddCashBinding>() ,View.OnClickListener {
      * not missed.
      */
     override fun init() {
+        handledPayment = addCashViewModel.dataPayment.value
         setUpViewModelObserver()
         setUpCheckViewModelObserver()
             // This shows the balance held in Home, prefixed with the currency string.
@@ -60,8 +60,8 @@ class Add_cash : Hilt_Add_cash<FragmentAddCashBinding>() ,View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        // An empty id means no payment has been started yet. The id is never cleared here, so
-        // every later resume repeats the status check.
+        // An empty id means no payment is waiting. The id is cleared once its status check
+        // succeeds, so later resumes do not repeat it; an unpaid one is checked again.
         if (merchantTransactionId!=""){
             addCashViewModel.getphoneStatusCheck(merchantTransactionId)
         }
@@ -132,8 +132,10 @@ class Add_cash : Hilt_Add_cash<FragmentAddCashBinding>() ,View.OnClickListener {
                 is HomeState.LoginSuccess<*> -> {
                    hideProgressLoader()
                     // The payment result is only observed once the transaction call has reported
-                    // LoginSuccess.
-                    addCashViewModel.dataPayment.observe(this){
+                    // LoginSuccess, by one observer per screen; a payload already handled before
+                    // the screen was recreated is not opened again.
+                    if (!addCashViewModel.dataPayment.hasObservers()) addCashViewModel.dataPayment.observe(this){
+                        if (it === handledPayment) return@observe
                         // This id is kept so that onResume, after the user comes back from the
                         // payment page, can ask for the status of this transaction.
                         merchantTransactionId=it?.merchantTransactionId.toString()
@@ -141,33 +143,22 @@ class Add_cash : Hilt_Add_cash<FragmentAddCashBinding>() ,View.OnClickListener {
                         val uri: Uri = Uri.parse(it?.instrumentResponse?.redirectInfo?.url)
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         intent.setPackage("com.android.chrome")
-                        // This looks up this app's own package, not Chrome's. The result decides
-                        // whether the redirect opens through the Chrome intent or in
-                        // WebView_CheckOutActivity.
-                        val info: PackageInfo? = packageManager.getPackageInfo(this.packageName, PackageManager.GET_ACTIVITIES)
-                        Log.e("data", "check "+info)
-                        if (info!=null) {
-                            try {
-                                // The intent is pinned to Chrome. If Chrome is missing,
-                                // startActivity throws and the catch shows a snackbar instead.
-                                startActivity(intent)
-                            }catch (e:Exception){
-                                showSankbarString(this,getBinding().btnJoinContest,"Please check your Chorme browser")
-                            }
-
-                        }else{
+                        try {
+                            // The intent is pinned to Chrome. If Chrome is missing, startActivity
+                            // throws and the redirect opens in WebView_CheckOutActivity instead.
+                            startActivity(intent)
+                        }catch (e:ActivityNotFoundException){
                             startActivity(Intent(this,WebView_CheckOutActivity::class.java).apply {
                                 // The receiving activity reads the redirect URL under the "weburl"
                                 // key, so both sides must use the same key.
                                 putExtra("weburl",it?.instrumentResponse?.redirectInfo?.url)
                             })
                         }
-                        // The loader is hidden once the payment page has been launched or the
-                        // error has been shown.
+                        // The loader is hidden once the payment page has been launched.
                         hideProgressLoader()
                     }
                     // In this flow a dataStatus emission only dismisses the loader.
-                    addCashViewModel.dataStatus.observe(this){
+                    if (!addCashViewModel.dataStatus.hasObservers()) addCashViewModel.dataStatus.observe(this){
                        hideProgressLoader()
                     }
                 }
@@ -199,8 +190,10 @@ class Add_cash : Hilt_Add_cash<FragmentAddCashBinding>() ,View.OnClickListener {
                 }
                 is HomeState.LoginSuccess<*> -> {
                     hideProgressLoader()
+                    merchantTransactionId=""
                     // A dataStatus emission shows "Success" and then reloads the account detail,
                     // but only when a token is present.
+                    addCashViewModel.dataStatus.removeObservers(this)
                     addCashViewModel.dataStatus.observe(this){
                         showSankbarString(this,getBinding().btnJoinContest,"Success")
                         token?.let { completeProfileViewModel.getUserAccountDetail(it) }
