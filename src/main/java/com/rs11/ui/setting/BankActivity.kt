@@ -11,7 +11,6 @@ import com.rs11.R
 import com.rs11.common.showSankbar
 import com.rs11.common.showSankbarString
 import com.rs11.databinding.ActivityBankBinding
-import com.rs11.ui.LoginState
 import com.rs11.ui.dashboard.HomeState
 import com.theartofdev.edmodo.cropper.CropImage
 import dagger.hilt.android.AndroidEntryPoint
@@ -128,13 +127,6 @@ class BankActivity : Hilt_BankActivity<ActivityBankBinding>() {
                     hideProgressLoader()
                     showSankbarString(this, binding.btnJoinContest, it.message)
                 }
-            }
-        }
-        // A refusal (status false) arrives here instead, as a SeverError with the server's message.
-        changeNameTeamViewModel.dataDetails.observe(this) {
-            if (it is LoginState.SeverError) {
-                hideProgressLoader()
-                showSankbarString(this, binding.btnJoinContest, it.message)
             }
         }
     }

@@ -383,7 +383,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                 when (response) {
                     is BaseResponse.SuccessL -> {
                         if (response.data!!.status==false) {
-                            response.data.message?.let { _dataDetails.postValue(LoginState.SeverError(it)) }
+                            response.data.message?.let { _data.postValue(HomeState.SeverError(it)) }
                         }else {
                             // The whole response object is wrapped here, whereas
                             // getVerifyBankDetail wraps only its message.
@@ -432,7 +432,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                 when (response) {
                     is BaseResponse.SuccessL -> {
                         if (response.data!!.status==false) {
-                            response.data.message?.let { _dataDetails.postValue(LoginState.SeverError(it)) }
+                            response.data.message?.let { _data.postValue(HomeState.SeverError(it)) }
                         }else {
                             // Only the message is passed on, so observers of this success get text
                             // rather than the response object.
@@ -481,7 +481,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                 when (response) {
                     is BaseResponse.SuccessL -> {
                         if (response.data!!.status==false) {
-                            response.data.message?.let { _dataDetails.postValue(LoginState.SeverError(it)) }
+                            response.data.message?.let { _data.postValue(HomeState.SeverError(it)) }
                         }else {
                             // The full response object is wrapped, matching getUpdateUserImage
                             // rather than getVerifyBankDetail.

@@ -14,7 +14,6 @@ import com.rs11.common.showSankbar
 import com.rs11.common.showSankbarString
 import com.rs11.data.models.ResponseModel
 import com.rs11.databinding.ActivityPanBinding
-import com.rs11.ui.LoginState
 import com.rs11.ui.dashboard.HomeState
 import com.theartofdev.edmodo.cropper.CropImage
 import dagger.hilt.android.AndroidEntryPoint
@@ -140,13 +139,6 @@ class PanActivity : Hilt_PanActivity<ActivityPanBinding>() {
                     hideProgressLoader()
                     showSankbarString(this, binding.btnJoinContest, it.message)
                 }
-            }
-        }
-        // A refusal (status false) arrives here instead, as a SeverError with the server's message.
-        changeNameTeamViewModel.dataDetails.observe(this) {
-            if (it is LoginState.SeverError) {
-                hideProgressLoader()
-                showSankbarString(this, binding.btnJoinContest, it.message)
             }
         }
     }
