@@ -31,8 +31,8 @@ class ContactUs : Hilt_ContactUs<ActivityContactUsBinding>(), View.OnClickListen
         }
         // The fields are prefilled from the session but remain editable. Submit sends whatever
         // they hold at tap time.
-        binding.edFirstName.setText(sessionManager.getLogin("key_full_name"))
-        binding.edLastName.setText(sessionManager.getLogin("key_full_name"))
+        binding.edFirstName.setText(sessionManager.getLogin("key_full_name").substringBefore(" "))
+        binding.edLastName.setText(sessionManager.getLogin("key_full_name").substringAfter(" ", ""))
         binding.edEmailName.setText(sessionManager.getLogin("key_email"))
 
         binding.btnSubmit.setOnClickListener {
