@@ -77,7 +77,7 @@ class JoinContest : Hilt_JoinContest<ActivityJoinContestBinding>(),View.OnClickL
                     hideProgressLoader()
                     // The contest details are read from mDataApply, which is observed only after
                     // the request reports success.
-                    changeNameTeamViewModel.mDataApply.observe(this) { it ->
+                    if (!changeNameTeamViewModel.mDataApply.hasObservers()) changeNameTeamViewModel.mDataApply.observe(this) { it ->
                         // The date is passed as the match list shows it: the countdown for a match
                         // within two days, else the text of date_diff.
                         val date = if (Utility.date_diffcheck(it.star_date, it.star_time, it.server_time) == "countDown")
