@@ -110,7 +110,7 @@ class MyBalance : Hilt_MyBalance<FragmentMyBalanceBinding>(), View.OnClickListen
         }
         binding.tvWinning.setOnClickListener {
             val message =
-                "Money added by you that you \n can use to join contests,\nbut can't withdraw"
+                "Money that you won in contests \n that you can withdraw or\nuse to join contests"
             val textSize = 12
             val spannableString = SpannableString(message)
             spannableString.setSpan(
@@ -130,7 +130,7 @@ class MyBalance : Hilt_MyBalance<FragmentMyBalanceBinding>(), View.OnClickListen
         }
         binding.tvCash.setOnClickListener {
             val message =
-                "Money added by you that you \n can use to join contests,\nbut can't withdraw"
+                "Bonus money that you \n can use to join contests,\nbut can't withdraw"
             val textSize = 12
             val spannableString = SpannableString(message)
             spannableString.setSpan(
@@ -191,6 +191,7 @@ class MyBalance : Hilt_MyBalance<FragmentMyBalanceBinding>(), View.OnClickListen
                 is HomeState.LoginSuccess<*> -> {
                     // The loader shown for Loading is hidden only once this winner data is
                     // delivered.
+                    changeNameTeamViewModel.mDataWinner.removeObservers(this)
                     changeNameTeamViewModel.mDataWinner.observe(this, {
 
                         // Withdrawal is only offered once phone, email, ID card and bank are verified
