@@ -107,7 +107,7 @@ class MyBalanceFragment : Hilt_MyBalanceFragment<FragmentMyBalanceBinding>(), Vi
 
         binding.tvWinning.setOnClickListener {
             val messagePost =
-                "Money added by you that you \n can use to join contests,\nbut can't withdraw"
+                "Money that you win in contests \n can be withdrawn or used\nto join contests"
             val messageSpannablePost = SpannableString(messagePost)
             messageSpannablePost.setSpan(
                 AbsoluteSizeSpan(12, true),
@@ -125,7 +125,7 @@ class MyBalanceFragment : Hilt_MyBalanceFragment<FragmentMyBalanceBinding>(), Vi
 
         binding.tvCash.setOnClickListener {
             val messagePost =
-                "Money added by you that you \n can use to join contests,\nbut can't withdraw"
+                "Bonus money that you \n can use to join contests,\nbut can't withdraw"
             val messageSpannablePost = SpannableString(messagePost)
             messageSpannablePost.setSpan(
                 AbsoluteSizeSpan(12, true),
@@ -156,7 +156,7 @@ class MyBalanceFragment : Hilt_MyBalanceFragment<FragmentMyBalanceBinding>(), Vi
     override fun setUpViewModelObserver() {
         changeNameTeamViewModel.apply {
             apply {
-                dataFantasy.observe(this@MyBalanceFragment) { response ->
+                dataFantasy.observe(viewLifecycleOwner) { response ->
                     when (response) {
                         is HomeState.Loading -> {
                             showProgressLoader()
@@ -166,7 +166,8 @@ class MyBalanceFragment : Hilt_MyBalanceFragment<FragmentMyBalanceBinding>(), Vi
 
                             // mDataWinner is observed only after dataFantasy reports LoginSuccess,
                             // and the loader is hidden once it delivers.
-                            changeNameTeamViewModel.mDataWinner.observe(this@MyBalanceFragment) {
+                            changeNameTeamViewModel.mDataWinner.removeObservers(viewLifecycleOwner)
+                            changeNameTeamViewModel.mDataWinner.observe(viewLifecycleOwner) {
                                 // Withdrawal is enabled only when all four checks pass: phone and
                                 // email are compared with the string "0", ID card and bank with
                                 // the number 0. Any failing check resets checkVerify to 0 but
