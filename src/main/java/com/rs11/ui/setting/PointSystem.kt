@@ -999,7 +999,7 @@ class PointSystem : Hilt_PointSystem<ActivityPointSystemBinding>(), View.OnClick
                             )
                             arrayFootball.add(
                                 FootballPoint(
-                                    "Others Captain",
+                                    "Vice Captain",
                                     data.othersViceCaptain
                                 )
                             )
