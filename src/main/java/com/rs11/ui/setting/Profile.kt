@@ -166,6 +166,7 @@ class Profile : Hilt_Profile<FragmentProfileBinding>() {
                         uploadProfile(profileImage)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        showSankbar(this@Profile, binding.tvName, R.string.unknown_error)
                     }
                 }
             }
@@ -203,9 +204,12 @@ class Profile : Hilt_Profile<FragmentProfileBinding>() {
                 .timeInMillis.toString() + ".jpg")
             f.createNewFile()
             val fo = FileOutputStream(f)
-            fo.write(bytes.toByteArray())
+            try {
+                fo.write(bytes.toByteArray())
+            } finally {
+                fo.close()
+            }
             MediaScannerConnection.scanFile(this, arrayOf(f.path), arrayOf("image/jpeg"), null)
-            fo.close()
             return f.absolutePath
         } catch (e1: IOException) {
             e1.printStackTrace()
@@ -217,12 +221,12 @@ class Profile : Hilt_Profile<FragmentProfileBinding>() {
             is LoginState.Loading -> showProgressLoader()
             is LoginState.LoginSuccess -> {
                 hideProgressLoader()
-                changeNameTeamViewModel.mdata.observe(this){
+                if (!changeNameTeamViewModel.mdata.hasObservers()) changeNameTeamViewModel.mdata.observe(this){
                     Log.e("data","check   "+it)
                     binding.edFullName.setText(it?.full_name)
                     binding.edEmail.setText(it?.email)
-                    binding.edMobile.setText("+91"+it?.phone)
-                    binding.edDate.setText(it?.date_of_bith.toString())
+                    binding.edMobile.setText(it?.phone?.let { p -> "+91" + p } ?: "")
+                    binding.edDate.setText(it?.date_of_bith?.toString() ?: "")
 
                     binding.tvName.setText(it?.team_name)
                     binding.tvLast.setText(it?.full_name)
@@ -257,7 +261,7 @@ class Profile : Hilt_Profile<FragmentProfileBinding>() {
             is LoginState.Loading -> showProgressLoader()
             is LoginState.LoginSuccess -> {
                 hideProgressLoader()
-                changeNameTeamViewModel.mdataupdatelist.observe(this){
+                if (!changeNameTeamViewModel.mdataupdatelist.hasObservers()) changeNameTeamViewModel.mdataupdatelist.observe(this){
                     // After a successful update the details are fetched again so the fields show
                     // what the server now holds.
                     token?.let { token ->
