@@ -19,6 +19,7 @@ import com.rs11.common.showSankbarString
 import com.rs11.databinding.FragmentReferandEarnBinding
 import com.rs11.ui.dashboard.HomeState
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 
 @AndroidEntryPoint
 class ReferandEarnFragment : Hilt_ReferandEarnFragment<FragmentReferandEarnBinding>(),
@@ -96,8 +97,8 @@ class ReferandEarnFragment : Hilt_ReferandEarnFragment<FragmentReferandEarnBindi
                         hideProgressLoader()
                         // Fills the referral fields only after the load succeeds, so tvCode stays
                         // empty until then.
-                        changeNameTeamViewModel.mDataSupport.observe(this@ReferandEarnFragment, Observer { it ->
-                            binding.tvPrize.text= "\u20B9"+String.format("%.2f", it.bonus_amount?.toDouble()).toDouble().toString()
+                        if (!changeNameTeamViewModel.mDataSupport.hasObservers()) changeNameTeamViewModel.mDataSupport.observe(this@ReferandEarnFragment, Observer { it ->
+                            binding.tvPrize.text= "\u20B9"+String.format(Locale.US, "%.2f", it.bonus_amount?.toDouble() ?: 0.0).toDouble().toString()
                             binding.tvCount.text = it.total_fields
                             binding.tvDes.text="For every referral that joins, you get \u20B9"+it.referal_bonus+"/- in your ContestApp wallet!"
                             binding.tvCode.text= it.referCode
