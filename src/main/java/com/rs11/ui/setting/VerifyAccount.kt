@@ -119,6 +119,7 @@ class VerifyAccount : View.OnClickListener,
                 is HomeState.LoginSuccess<*> -> {
                     // Rows are filled from mDataWinner, not from the LoginSuccess state itself,
                     // and the loader stays up until that data arrives.
+                    changeNameTeamViewModel.mDataWinner.removeObservers(this)
                     changeNameTeamViewModel.mDataWinner.observe(this) {
                         // phone_verify and email_verified are compared as strings, while
                         // id_card_verified and bank_verified are compared as Ints. Any value other
