@@ -87,7 +87,7 @@ class WebView : Hilt_WebView<ActivityWebViewBinding>(), View.OnClickListener {
                     hideProgressLoader()
                     // The contact fields come from mDataSupport, read once dataFantasy reports
                     // success.
-                    changeNameTeamViewModel.mDataSupport.observe(this) {
+                    if (!changeNameTeamViewModel.mDataSupport.hasObservers()) changeNameTeamViewModel.mDataSupport.observe(this) {
                         binding?.tvEmailDes?.setText(it.email)
                         binding?.tvTwitter?.setText(it.twitter)
                         binding?.tvFacebook?.setText(it.facebook)
