@@ -76,10 +76,17 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebView2Binding>() {
             webSettings.domStorageEnabled = true
             // Pages always come from the network, never from the cache.
             webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
-            android.webkit.WebView.setWebContentsDebuggingEnabled(true)
+            if (0 != (applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE)) {
+                android.webkit.WebView.setWebContentsDebuggingEnabled(true)
+            }
             binding!!.webView.loadUrl(url)
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        if (::progress.isInitialized) progress.dismiss()
+        super.onDestroy()
     }
 }
