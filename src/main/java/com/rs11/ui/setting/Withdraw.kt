@@ -86,9 +86,9 @@ class Withdraw : Hilt_Withdraw<ActivityWithdrawBinding>(),View.OnClickListener {
                     ).show()
                 }
                 is HomeState.LoginSuccess<*> -> {
-                    // Each LoginSuccess adds another observer; every message it delivers clears
-                    // the amount, shows the text and leaves the screen.
-                    changeNameTeamViewModel.mDataMeassage.observe(this) { strngDataMessage ->
+                    // The first LoginSuccess adds the message observer; every message it delivers
+                    // clears the amount, shows the text and leaves the screen.
+                    if (!changeNameTeamViewModel.mDataMeassage.hasObservers()) changeNameTeamViewModel.mDataMeassage.observe(this) { strngDataMessage ->
                         binding.edAddCash.text?.clear()
                         showSankbarString(
                             this, binding.btnJoinContest, strngDataMessage.toString()
