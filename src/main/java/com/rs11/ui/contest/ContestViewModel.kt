@@ -370,8 +370,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
     private fun handleSwitchTeam(result: BaseResponse<ResponseModel<CreateTeamModel>>) {
         when (result) {
             is BaseResponse.SuccessL -> {
-                // A null body posts nothing, because the else branch reads message through the
-                // same null data.
+                // A null body posts UnknownError; there is no message to show.
                 if (result.data != null) {
                     if (result.data!!.status) {
                         // On success the state carries the server's message rather than a model.
@@ -383,6 +382,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                     }
                 } else {
                     result.data?.message?.let { _dataTeam.postValue(HomeState.SeverError(it)) }
+                        ?: _dataTeam.postValue(HomeState.UnknownError)
                 }
             }
             is BaseResponse.ErrorL -> {
@@ -437,6 +437,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                     }
                 } else {
                     result.data?.message?.let { _dataJoinWallet.postValue(HomeState.SeverError(it)) }
+                        ?: _dataJoinWallet.postValue(HomeState.UnknownError)
                 }
             }
             is BaseResponse.ErrorL -> {
