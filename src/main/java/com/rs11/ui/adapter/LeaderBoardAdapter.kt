@@ -67,8 +67,8 @@ class LeaderBoardAdapter(val mListener: (String,String) -> Unit) :
             // Rank and team number get fixed prefixes, so rank 3 of team 2 shows "#3" and "T2".
             binding.tvRank.text="#"+data.rank
             binding.t1.text="T"+data.team_no
-            // The user image is loaded only when image is not null.
-            data.image?.let { Utility.setImageUrlUser(binding.imgUser, it) }
+            // A null image loads the default user picture, replacing a recycled row's picture.
+            Utility.setImageUrlUser(binding.imgUser, data.image)
         }
     }
 }
