@@ -34,6 +34,7 @@ open class UpcomingFragment : Hilt_UpcomingFragment<FragmentUpcomingBinding>() {
     private val contestMode: String = "1"
     private var mFirebaseInstance: FirebaseDatabase? = null
     private var mFirebaseDatabase: DatabaseReference? = null
+    private var matchesListener: ValueEventListener? = null
 
     override fun getInjectedViewBinding() = FragmentUpcomingBinding.inflate(layoutInflater)
 
@@ -115,10 +116,10 @@ open class UpcomingFragment : Hilt_UpcomingFragment<FragmentUpcomingBinding>() {
                             }
 
                         }
-                        upcomingViewModel.mMatchList.removeObserver(observer)
-                        // The activity is the lifecycle owner here, so this observer keeps
-                        // receiving updates for as long as the activity is started.
-                        upcomingViewModel.mMatchList.observe(requireActivity(), observer)
+                        // The view is the lifecycle owner here, so the observer ends with the view
+                        // and replaces the one an earlier success added.
+                        upcomingViewModel.mMatchList.removeObservers(viewLifecycleOwner)
+                        upcomingViewModel.mMatchList.observe(viewLifecycleOwner, observer)
                         // The loader is hidden once the observer is attached, which may be before
                         // the list itself arrives.
                         hideProgressLoader()
@@ -159,12 +160,12 @@ open class UpcomingFragment : Hilt_UpcomingFragment<FragmentUpcomingBinding>() {
         mFirebaseDatabase = mFirebaseInstance!!.reference
         // A value listener gets the current value once on attach and again on every later change
         // under "MyMatches".
-        mFirebaseDatabase?.child("MyMatches")?.addValueEventListener(object :
+        matchesListener = mFirebaseDatabase?.child("MyMatches")?.addValueEventListener(object :
             ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 var value = snapshot.value?.toString() ?: ""
-                var jsonobj = JSONObject(value)
-                var lineupchange = jsonobj.getInt("lineUp")
+                var jsonobj = runCatching { JSONObject(value) }.getOrNull() ?: return
+                var lineupchange = jsonobj.optInt("lineUp")
                 // Only a flag of exactly 1 triggers a reload; any other integer is ignored.
                 if (lineupchange == 1) {
                     lifecycleScope.async(Dispatchers.IO) {
@@ -177,5 +178,11 @@ open class UpcomingFragment : Hilt_UpcomingFragment<FragmentUpcomingBinding>() {
                 Toast.makeText(requireContext(), "Fail to get data.", Toast.LENGTH_SHORT).show()
             }
         })
+    }
+
+    override fun onDestroyView() {
+        matchesListener?.let { mFirebaseDatabase?.child("MyMatches")?.removeEventListener(it) }
+        matchesListener = null
+        super.onDestroyView()
     }
 }
