@@ -60,11 +60,12 @@ class UpcomingViewModel @Inject constructor(private val repository: Repository) 
                 when (val result = repository.getJoinedContestMatches(homeRequest)) {
                     is BaseResponse.SuccessL -> {
                         if (result.data!!.status) {
-                            // A null payload posts null to _data and to all three match lists.
+                            // A null payload posts UnknownError to _data and null to all three match
+                            // lists.
                             val list: MyMatchList? =
                                 result.data.data as MyMatchList?
                             _data.postValue(
-                                list?.let { HomeState.LoginSuccess(it) }
+                                list?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError
                             )
                             matchList.postValue(
                                 list?.upcoming_match
@@ -76,24 +77,23 @@ class UpcomingViewModel @Inject constructor(private val repository: Repository) 
                                 list?.completed_match
                             )
                         } else {
-                            // With no message nothing is posted here, so _data stays on Loading.
+                            // With no message UnknownError is posted.
                             result.data.message?.let { HomeState.SeverError(it) }
-                                ?.let { _data.postValue(it) }
+                                ?.let { _data.postValue(it) } ?: _data.postValue(HomeState.UnknownError)
                         }
                     }
                     is BaseResponse.ErrorL -> when (result.error) {
                         is BaseError.UnknownError -> _data.postValue(HomeState.UnknownError)
                         is BaseError.NetworkError -> _data.postValue(HomeState.NoInternetConnection)
                         is BaseError.ServerError ->
+                            // A ServerError without a body posts UnknownError.
                             result.error.responseBody?.let {
-                                // A ServerError without a body posts nothing, leaving _data on
-                                // Loading.
                                 _data.postValue(
                                     HomeState.SeverError(
                                         it
                                     )
                                 )
-                            }
+                            } ?: _data.postValue(HomeState.UnknownError)
                         else -> {}
                     }
                     else -> {}
@@ -115,8 +115,8 @@ class UpcomingViewModel @Inject constructor(private val repository: Repository) 
                 when (val result = repository.getWinners(contestListRequest)) {
                     is BaseResponse.SuccessL -> {
                         if (result.data!!.status) {
-                            // Same flow as getUpcomingList. A null payload posts null to both
-                            // _data and dataWinner.
+                            // Same flow as getUpcomingList. A null payload posts UnknownError to
+                            // _data and null to dataWinner.
                             val list: WinnersModel? =
                                 result.data.data as WinnersModel?
                             _data.postValue(
@@ -124,14 +124,14 @@ class UpcomingViewModel @Inject constructor(private val repository: Repository) 
                                     HomeState.LoginSuccess(
                                         it
                                     )
-                                }
+                                } ?: HomeState.UnknownError
                             )
                             dataWinner.postValue(
                                 result.data.data
                             )
                         } else {
                             result.data.message?.let { HomeState.SeverError(it) }
-                                ?.let { _data.postValue(it) }
+                                ?.let { _data.postValue(it) } ?: _data.postValue(HomeState.UnknownError)
                         }
                     }
                     is BaseResponse.ErrorL -> when (result.error) {
@@ -144,7 +144,7 @@ class UpcomingViewModel @Inject constructor(private val repository: Repository) 
                                         it
                                     )
                                 )
-                            }
+                            } ?: _data.postValue(HomeState.UnknownError)
                         else -> {}
                     }
                     else -> {}
