@@ -94,7 +94,7 @@ class JoinedContestTeamListAdapter(val mListener: (String, String) -> Unit) :
         if (name.isEmpty()) {
             ""
         } else {
-            val name: List<String> = name.split(" ")
+            val name: List<String> = name.trim().split(" ")
 
             if (name.isEmpty()) {
                 finalName.append(name)

@@ -734,14 +734,13 @@ class ContestLiveFootballTeamPreview : com.rs11.ui.contestLive.Hilt_ContestLiveF
         var name = name
         // Splitting on single spaces leaves empty pieces where spaces repeat. Those are skipped,
         // so "Ada  Lovelace" gives "A Lovelace".
-        val split = name.split(" ")
+        val split = name.trim().split(" ")
         val finalName = StringBuilder()
         if (split.isNotEmpty()) {
             for (i in split.indices) {
                 if (split[i].isNotEmpty()) {
-                    // Every word before the last adds its first character and a space. A trailing
-                    // space makes the last piece empty, so only initials remain: "Ada Lovelace "
-                    // gives "A L ".
+                    // Every word before the last adds its first character and a space. The ends
+                    // are trimmed first, so "Ada Lovelace " gives "A Lovelace".
                     if (split.size > 1 && i != split.lastIndex) {
                         finalName.append(split[i][0])
                         finalName.append(" ")

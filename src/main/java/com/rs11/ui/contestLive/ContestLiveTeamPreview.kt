@@ -957,10 +957,9 @@ class ContestLiveTeamPreview :
     fun getName(name: String): String {
         if (name.isNotEmpty()) {
             // The name is split on single spaces only. Runs of spaces produce empty parts, which
-            // are skipped below, so "John  Smith" becomes "J Smith". A trailing space makes the
-            // last part empty, so "John Smith " becomes "J S " with the surname cut to its
-            // initial.
-            val name1 = name.split(" ")
+            // are skipped below, so "John  Smith" becomes "J Smith". The ends are trimmed first,
+            // so "John Smith " becomes "J Smith".
+            val name1 = name.trim().split(" ")
             val finalName = StringBuilder()
             if (name1.isNotEmpty()) {
                 for (i in name1.indices) {

@@ -322,7 +322,7 @@ class FootballTeamPreview : Hilt_FootballTeamPreview<ActivityFootballTeamPreview
         if (name.length == 0) {
             return ""
         }
-        val playerName = name.split(" ")
+        val playerName = name.trim().split(" ")
         val finalName = StringBuilder()
         if (playerName.isNotEmpty()) {
 

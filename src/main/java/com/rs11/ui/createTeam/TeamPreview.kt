@@ -1078,14 +1078,13 @@ class TeamPreview : Hilt_TeamPreview<ActivityTeamPreviewBinding>(), View.OnClick
     * Shortens a name to initials plus the last word: "First Middle Last" gives "F M Last", and a
     * single word comes back unchanged. Empty input gives an empty string. Only a plain space
     * splits words, so tabs stay inside a word. Empty tokens from repeated or leading spaces are
-    * skipped, so "First  Last" gives "F Last". A trailing space makes the final token empty, so
-    * "First Last " gives "F L " with no last word. Each earlier word keeps only its first UTF-16
-    * char.
+    * skipped, so "First  Last" gives "F Last". The ends are trimmed first, so "First Last "
+    * gives "F Last". Each earlier word keeps only its first UTF-16 char.
     */
    fun getName(name: String): String {
         var finalName = ""
         if (name.isNotEmpty()) {
-            val strs = name.split(" ")
+            val strs = name.trim().split(" ")
             val sb = StringBuilder()
             if (strs.isNotEmpty()) {
                 for (i in strs.indices) {

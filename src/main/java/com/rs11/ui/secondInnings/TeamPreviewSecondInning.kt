@@ -1207,10 +1207,10 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
     // Shortens every word but the last to its initial, e.g. "first middle last" -> "f m last".
     fun getName(name:String):String{
         // Empty input returns "" at once. Words are split on single spaces, so runs of spaces
-        // yield empty tokens, which are skipped: "a  b" gives "a b". A trailing space makes the
-        // last token empty, so no word is kept whole: "first last " gives "f l ".
+        // yield empty tokens, which are skipped: "a  b" gives "a b". The ends are trimmed first,
+        // so "first last " gives "f last".
         if (name.isNotEmpty()){
-            var name = name.split(" ")
+            var name = name.trim().split(" ")
             val finalName = StringBuilder()
             if (name != null) {
                 if (name.isNotEmpty()){
