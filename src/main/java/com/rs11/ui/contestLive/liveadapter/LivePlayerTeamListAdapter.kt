@@ -92,7 +92,11 @@ class LivePlayerTeamListAdapter(
             binding.tvSeries.text = data.team_name+" (T"+data.team_number+")"
             // Player ids are compared as strings against the captain and vice-captain ids. A match
             // sets the captain or viceCaptain flag on the model's own player objects, so the flags
-            // stay set after binding.
+            // stay set after binding. If no player matches, that slot shows no name or image.
+            binding.txtWk1.text = ""
+            binding.cimgWk1.setImageDrawable(null)
+            binding.txtWk2.text = ""
+            binding.cimgWk2.setImageDrawable(null)
             for(play in data.player_details){
                 if(play.player_id != null) {
                     if (play.player_id == data.captain_player_id.toString()) {
@@ -120,14 +124,14 @@ class LivePlayerTeamListAdapter(
 
     // Shortens all but the last word to its initial, e.g. "Virat Kohli" -> "V Kohli"
     fun getName(name :  String): String{
-        val playerName = name.split(" ")
+        val playerName = name.trim().split(" ")
         val builder = StringBuilder()
         // An empty name returns "".
         if (!name.isNullOrEmpty())
         if (playerName.isNotEmpty()) {
             for (i in playerName.indices) {
-                // Empty pieces from repeated spaces are skipped, so "A  B" gives "A B". A trailing
-                // space leaves the last piece empty, so "Virat " gives "V ".
+                // Empty pieces from repeated spaces are skipped, so "A  B" gives "A B". The ends are
+                // trimmed first, so "Virat " gives "Virat".
                 if (playerName[i].length > 0) {
                     if (playerName.size > 1 && i != playerName.lastIndex) {
                         builder.append(playerName[i].first())
