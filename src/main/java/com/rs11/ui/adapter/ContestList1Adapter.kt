@@ -12,6 +12,7 @@ import com.rs11.R
 import com.rs11.common.Utility
 import com.rs11.data.models.Contests
 import com.rs11.databinding.LayoutContestListBinding
+import com.rs11.ui.contest.ContestFragment
 
 /**
  * The last listener argument tells the caller where the tap came from: "1" is a row tap, "2" is a
@@ -92,7 +93,7 @@ class ContestList1Adapter(val mListener: (id: String, entry_fee: String, multipl
                     modeList[position].apply {
 
                         val shareCode =
-                            "You've been challenged! \n\nThink you can beat me? Join the contest on https://www.contestapp.example/web-services/ for the ${this.invite_code} match and prove it! \n\nUse Contest Code ${invite_code?.capitalize()} & join the action NOW!"
+                            "You've been challenged! \n\nThink you can beat me? Join the contest on https://www.contestapp.example/web-services/ for the ${ContestFragment.local_team_name} vs ${ContestFragment.visitor_team_name} match and prove it! \n\nUse Contest Code ${invite_code?.capitalize()} & join the action NOW!"
                         prepareShareIntent(shareCode, holder.mContext)
                     }
 
@@ -129,6 +130,10 @@ class ContestList1Adapter(val mListener: (id: String, entry_fee: String, multipl
                     data.infinite_breakup
                     binding.tvEntryPrize.text =
                         "${mContext.getString(R.string.Rs)} ${data.entry_fee}"
+                    binding.tvPrize.text =
+                        "${mContext.getString(R.string.rs)}${prize_money} ${
+                            prize_money?.let { it1 -> Utility.isValue(it1.length) }
+                        }"
                     if (data.breakup_detail.isEmpty()) {
                         binding.tvFPrize.text = mContext.getString(R.string.rs) + "0"
                         binding.tvPercent.text = "${0}%"
