@@ -97,11 +97,10 @@ class ContestDetailsViewModel @Inject constructor(private val repository: Reposi
                             breakuplist.postValue(login?.data?.data?.breakup_detail)
 
                         }else{
-                            // A failed status with a null message posts nothing, so Loading stays
-                            // the latest state.
+                            // A failed status with a null message posts UnknownError.
                             login.data.message?.let {
                                 _data.postValue(HomeState.SeverError(it))
-                            }
+                            } ?: _data.postValue(HomeState.UnknownError)
                         }
                     }
 
@@ -114,12 +113,11 @@ class ContestDetailsViewModel @Inject constructor(private val repository: Reposi
                                 _data.postValue(HomeState.NoInternetConnection)
                             }
                             is BaseError.ServerError -> {
-                                // A server error with a null body posts nothing, so the previous
-                                // state stays.
+                                // A server error with a null body posts UnknownError.
                                 login.error?.responseBody?.let {
                                     _data.postValue(HomeState.SeverError(it
                                     ))
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -163,7 +161,7 @@ class ContestDetailsViewModel @Inject constructor(private val repository: Reposi
                         }else{
                             login.data.message?.let {
                                 _data.postValue(HomeState.SeverError(it))
-                            }
+                            } ?: _data.postValue(HomeState.UnknownError)
                         }
                     }
 
@@ -179,7 +177,7 @@ class ContestDetailsViewModel @Inject constructor(private val repository: Reposi
                                 login.error?.responseBody?.let {
                                     _data.postValue(HomeState.SeverError(it
                                     ))
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -224,7 +222,7 @@ class ContestDetailsViewModel @Inject constructor(private val repository: Reposi
                         }else{
                             login.data.message?.let {
                                 _data.postValue(HomeState.SeverError(it))
-                            }
+                            } ?: _data.postValue(HomeState.UnknownError)
                         }
                     }
 
@@ -240,7 +238,7 @@ class ContestDetailsViewModel @Inject constructor(private val repository: Reposi
                                 login.error?.responseBody?.let {
                                     _data.postValue(HomeState.SeverError(it
                                     ))
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -297,7 +295,7 @@ class ContestDetailsViewModel @Inject constructor(private val repository: Reposi
                                 login.error?.responseBody?.let {
                                     _data.postValue(HomeState.SeverError(it
                                     ))
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }

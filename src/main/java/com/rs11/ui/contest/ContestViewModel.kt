@@ -125,9 +125,9 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                     matchlist.postValue((result.data.data as ContestListModel?)?.match_contest)
                     myteam.postValue(result.data.data as ContestListModel?)
                 } else {
-                    // A false status with a null message posts nothing, so the last posted state
-                    // stays in place.
+                    // A false status with a null message posts UnknownError.
                     result.data.message?.let { _data.postValue(HomeState.SeverError(it)) }
+                        ?: _data.postValue(HomeState.UnknownError)
                 }
             }
             is BaseResponse.ErrorL -> {
@@ -136,11 +136,11 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                     is BaseError.NetworkError -> _data.postValue(HomeState.NoInternetConnection)
                     is BaseError.ServerError -> {
                         (result.error as BaseError.ServerError).responseBody?.let {
-                            // A ServerError with a null responseBody posts nothing.
+                            // A ServerError with a null responseBody posts UnknownError.
                             HomeState.SeverError(
                                 it
                             )
-                        }?.let { _data.postValue(it) }
+                        }?.let { _data.postValue(it) } ?: _data.postValue(HomeState.UnknownError)
                     }
                     else -> {}
                 }
@@ -195,7 +195,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                             HomeState.SeverError(
                                 it
                             )
-                        }?.let { _data.postValue(it) }
+                        }?.let { _data.postValue(it) } ?: _data.postValue(HomeState.UnknownError)
                     }
                     else -> {}
                 }
@@ -248,7 +248,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                             HomeState.SeverError(
                                 it
                             )
-                        }?.let { _data.postValue(it) }
+                        }?.let { _data.postValue(it) } ?: _data.postValue(HomeState.UnknownError)
                     }
                     else -> {}
                 }
@@ -290,6 +290,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                     joinedcontestlist.postValue((result.data.data as JoinedContestListModel?)?.joined_contest)
                 } else {
                     result.data.message?.let { _data.postValue(HomeState.SeverError(it)) }
+                        ?: _data.postValue(HomeState.UnknownError)
                 }
             }
             is BaseResponse.ErrorL -> {
@@ -301,7 +302,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                             HomeState.SeverError(
                                 it
                             )
-                        }?.let { _data.postValue(it) }
+                        }?.let { _data.postValue(it) } ?: _data.postValue(HomeState.UnknownError)
                     }
                     else -> {}
                 }
@@ -394,7 +395,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                             HomeState.SeverError(
                                 it
                             )
-                        }?.let { _dataTeam.postValue(it) }
+                        }?.let { _dataTeam.postValue(it) } ?: _dataTeam.postValue(HomeState.UnknownError)
                     }
                     else -> {}
                 }
@@ -449,7 +450,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                             HomeState.SeverError(
                                 it
                             )
-                        }?.let { _dataJoinWallet.postValue(it) }
+                        }?.let { _dataJoinWallet.postValue(it) } ?: _dataJoinWallet.postValue(HomeState.UnknownError)
                     }
                     else -> {}
                 }
@@ -464,7 +465,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
         when (result) {
             is BaseResponse.SuccessR -> {
                 // Unlike the other SuccessR handlers, this one checks status. A false status with
-                // a null message posts nothing.
+                // a null message posts UnknownError.
                 if (result.data!!.status) {
                     _dataEdit.postValue((result.data.data as ArrayList<PlayerTeamListModel>?)?.let {
                         HomeState.LoginSuccess(
@@ -474,6 +475,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                     playerteamlistedit.postValue(result.data.data as List<PlayerTeamListModel>?)
                 } else {
                     result.data.message?.let { _dataEdit.postValue(HomeState.SeverError(it)) }
+                        ?: _dataEdit.postValue(HomeState.UnknownError)
                 }
             }
             is BaseResponse.ErrorR -> {
@@ -485,7 +487,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                             HomeState.SeverError(
                                 it
                             )
-                        }?.let { _dataEdit.postValue(it) }
+                        }?.let { _dataEdit.postValue(it) } ?: _dataEdit.postValue(HomeState.UnknownError)
                     }
                     else -> {}
                 }

@@ -103,7 +103,7 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                             })
                         } else {
                             // If the message is null, a SeverError is still posted through the
-                            // elvis branch. The other loaders post nothing in that case.
+                            // elvis branch. The other loaders post UnknownError in that case.
                             login.data.message?.let { HomeState.SeverError(it) }?.let {
                                 _data.postValue(
                                     it
@@ -120,13 +120,13 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                                 _data.postValue(HomeState.NoInternetConnection)
 
                             is BaseError.ServerError -> {
-                                // A ServerError with a null body posts nothing, so observers stay
-                                // on the Loading state posted earlier.
+                                // A ServerError with a null body posts UnknownError, so observers
+                                // leave the Loading state posted earlier.
                                 error.responseBody?.let { HomeState.SeverError(it) }?.let {
                                     _data.postValue(
                                         it
                                     )
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -164,13 +164,13 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                             _data.postValue(login.data.data?.let { HomeState.LoginSuccess(it) })
                             playerteamlist.postValue(login.data.data)
                         } else {
-                            // With status false and a null message, nothing is posted and _data
-                            // stays at Loading.
+                            // With status false and a null message, UnknownError is posted and
+                            // _data leaves Loading.
                             login.data.message?.let { HomeState.SeverError(it) }?.let {
                                 _data.postValue(
                                     it
                                 )
-                            }
+                            } ?: _data.postValue(HomeState.UnknownError)
                         }
                     }
                     is BaseResponse.ErrorR -> {
@@ -186,7 +186,7 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                                     _data.postValue(
                                         it
                                     )
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -227,7 +227,7 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                                 _data.postValue(
                                     it
                                 )
-                            }
+                            } ?: _data.postValue(HomeState.UnknownError)
                         }
                     }
                     is BaseResponse.ErrorL -> {
@@ -243,7 +243,7 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                                     _data.postValue(
                                         it
                                     )
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -315,7 +315,7 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                                 _dataLive.postValue(
                                     it
                                 )
-                            }
+                            } ?: _dataLive.postValue(HomeState.UnknownError)
                         }
                     }
                     is BaseResponse.ErrorL -> {
@@ -331,7 +331,7 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                                     _dataLive.postValue(
                                         it
                                     )
-                                }
+                                } ?: _dataLive.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -371,7 +371,7 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                                 _dataLive.postValue(
                                     it
                                 )
-                            }
+                            } ?: _dataLive.postValue(HomeState.UnknownError)
                         }
                     }
                     is BaseResponse.ErrorL -> {
@@ -387,7 +387,7 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                                     _dataLive.postValue(
                                         it
                                     )
-                                }
+                                } ?: _dataLive.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -430,7 +430,7 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                                 _data.postValue(
                                     it
                                 )
-                            }
+                            } ?: _data.postValue(HomeState.UnknownError)
                         }
                     }
                     is BaseResponse.ErrorL -> {
@@ -446,7 +446,7 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                                     _data.postValue(
                                         it
                                     )
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }

@@ -63,10 +63,10 @@ class PlayerFootballViewModel @Inject constructor(val repository: Repository):Ba
                                 _data.postValue(HomeState.NoInternetConnection)
                             }
                             is BaseError.ServerError -> {
-                                // A server error with a null body posts no state.
+                                // A server error with a null body posts UnknownError.
                                 error.responseBody?.let {
                                     _data.postValue(HomeState.SeverError(it))
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }

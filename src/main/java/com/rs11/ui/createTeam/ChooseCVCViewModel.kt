@@ -89,8 +89,8 @@ class ChooseCVCViewModel @Inject constructor(
                                 HomeState.LoginSuccess(it.status).also { _data.postValue(it) }
                                 playerlist.postValue(it.data)
                             } else {
-                                // If status is false and the message is null, nothing is posted,
-                                // and data stays at Loading.
+                                // If status is false and the message is null, the run below posts
+                                // UnknownError.
                                 it.message?.let {
                                     HomeState.SeverError(it)
                                         .also { _data.postValue(it) }
@@ -119,12 +119,11 @@ class ChooseCVCViewModel @Inject constructor(
                                     .also { _data.postValue(it) }
                             }
                             is BaseError.ServerError -> {
-                                // A server error with no response body posts nothing, so data
-                                // stays at Loading.
+                                // A server error with no response body posts UnknownError.
                                 authError.responseBody?.let {
                                     HomeState.SeverError(it)
                                         .also { _data.postValue(it) }
-                                }
+                                } ?: HomeState.UnknownError.also { _data.postValue(it) }
                             }
                             else -> {}
                         }
@@ -202,12 +201,11 @@ class ChooseCVCViewModel @Inject constructor(
                                     .also { _data.postValue(it) }
                             }
                             is BaseError.ServerError -> {
-                                // As in getCreateTeam, a null body posts nothing, and data stays
-                                // at Loading.
+                                // As in getCreateTeam, a null body posts UnknownError.
                                 authError.responseBody?.let {
                                     HomeState.SeverError(it)
                                         .also { _data.postValue(it) }
-                                }
+                                } ?: HomeState.UnknownError.also { _data.postValue(it) }
                             }
                             else -> {}
                         }
@@ -267,12 +265,11 @@ class ChooseCVCViewModel @Inject constructor(
                                     .also { _data.postValue(it) }
                             }
                             is BaseError.ServerError -> {
-                                // As in the other calls, a null body posts nothing, and data stays
-                                // at Loading.
+                                // As in the other calls, a null body posts UnknownError.
                                 authError.responseBody?.let {
                                     HomeState.SeverError(it)
                                         .also { _data.postValue(it) }
-                                }
+                                } ?: HomeState.UnknownError.also { _data.postValue(it) }
                             }
                             else -> {}
                         }

@@ -70,7 +70,7 @@ class PlayerViewModel @Inject constructor(private val repository: Repository) : 
                         is BaseError.NetworkError -> _data.postValue(HomeState.NoInternetConnection)
                         is BaseError.ServerError -> error.responseBody?.let {
                             _data.postValue(HomeState.SeverError(it))
-                        }
+                        } ?: _data.postValue(HomeState.UnknownError)
                         else -> {}
                     }
                 }

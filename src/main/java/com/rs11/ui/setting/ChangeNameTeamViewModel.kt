@@ -145,12 +145,13 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                         } else {
 
                             response.data?.message?.let { _data.postValue(HomeState.SeverError(it)) }
+                                ?: _data.postValue(HomeState.UnknownError)
                         }
                     }
 
                     is BaseResponse.ErrorL -> {
-                        // If a ServerError has a null responseBody, nothing is posted, and the
-                        // state stays at the Loading posted above.
+                        // If a ServerError has a null responseBody, UnknownError is posted, so the
+                        // state does not stay at the Loading posted above.
                         when (response.error) {
                             is BaseError.UnknownError -> {
                                 _data.postValue(HomeState.UnknownError)
@@ -163,7 +164,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                                 response.error.responseBody?.let {
                                     _data.postValue(HomeState.SeverError(it))
 
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -215,7 +216,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                                 response.error.responseBody?.let {
                                     _data.postValue(HomeState.SeverError(it))
 
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -246,6 +247,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                         // success branch, unlike the status == true checks in the _data methods.
                         if (response.data!!.status==false) {
                             response.data.message?.let { _datauserDetails.postValue(LoginState.SeverError(it)) }
+                                ?: _datauserDetails.postValue(LoginState.UnknownError)
                         }else {
                             // The login is saved before LoginSuccess and datalist are posted, so
                             // observers reacting to either one see the saved value.
@@ -270,7 +272,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                             is BaseError.ServerError -> {
                                 response.error.responseBody?.let {
                                     _datauserDetails.postValue(LoginState.SeverError(it))
-                                }
+                                } ?: _datauserDetails.postValue(LoginState.UnknownError)
                             }
                             else -> {}
                         }
@@ -330,6 +332,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                             is BaseResponse.Success -> {
                                 if (response.data!!.status==false) {
                                     response.data.message?.let { _dataDetails.postValue(LoginState.SeverError(it)) }
+                                        ?: _dataDetails.postValue(LoginState.UnknownError)
                                 }else {
                                     // The user data is stored through UserManger before either
                                     // LiveData is posted, so observers reacting to LoginSuccess
@@ -350,7 +353,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                                     is BaseError.ServerError -> {
                                         response.error.responseBody?.let {
                                             _dataDetails.postValue(LoginState.SeverError(it))
-                                        }
+                                        } ?: _dataDetails.postValue(LoginState.UnknownError)
                                     }
                                     else -> {}
                                 }
@@ -384,6 +387,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                     is BaseResponse.SuccessL -> {
                         if (response.data!!.status==false) {
                             response.data.message?.let { _data.postValue(HomeState.SeverError(it)) }
+                                ?: _data.postValue(HomeState.UnknownError)
                         }else {
                             // The whole response object is wrapped here, whereas
                             // getVerifyBankDetail wraps only its message.
@@ -405,7 +409,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                                 response.error.responseBody?.let {
                                     _data.postValue(HomeState.SeverError(it))
 
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -433,6 +437,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                     is BaseResponse.SuccessL -> {
                         if (response.data!!.status==false) {
                             response.data.message?.let { _data.postValue(HomeState.SeverError(it)) }
+                                ?: _data.postValue(HomeState.UnknownError)
                         }else {
                             // Only the message is passed on, so observers of this success get text
                             // rather than the response object.
@@ -455,7 +460,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                                 response.error.responseBody?.let {
                                     _data.postValue(HomeState.SeverError(it))
 
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -482,6 +487,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                     is BaseResponse.SuccessL -> {
                         if (response.data!!.status==false) {
                             response.data.message?.let { _data.postValue(HomeState.SeverError(it)) }
+                                ?: _data.postValue(HomeState.UnknownError)
                         }else {
                             // The full response object is wrapped, matching getUpdateUserImage
                             // rather than getVerifyBankDetail.
@@ -504,7 +510,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                                 response.error.responseBody?.let {
                                     _data.postValue(HomeState.SeverError(it))
 
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -544,6 +550,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                         } else {
 
                             response.data?.message?.let { _data.postValue(HomeState.SeverError(it)) }
+                                ?: _data.postValue(HomeState.UnknownError)
                         }
                     }
 
@@ -560,7 +567,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                                 response.error.responseBody?.let {
                                      _data.postValue(HomeState.SeverError(it))
 
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -601,6 +608,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                             }
                         }else {
                             response.data.message?.let { _dataFantasy.postValue(HomeState.SeverError(it)) }
+                                ?: _dataFantasy.postValue(HomeState.UnknownError)
                         }
                     }
 
@@ -618,7 +626,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                             is BaseError.ServerError -> {
                                 response.error.responseBody?.let {
                                     _dataFantasy.postValue(HomeState.SeverError(it))
-                                }
+                                } ?: _dataFantasy.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -656,6 +664,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                             }
                         }else {
                             response.data.message?.let { _dataFantasy.postValue(HomeState.SeverError(it)) }
+                                ?: _dataFantasy.postValue(HomeState.UnknownError)
                         }
                     }
                     is BaseResponse.ErrorL -> {
@@ -669,7 +678,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                             is BaseError.ServerError -> {
                                 response.error.responseBody?.let {
                                     _dataFantasy.postValue(HomeState.SeverError(it))
-                                }
+                                } ?: _dataFantasy.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -705,6 +714,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                             }
                         }else {
                             response.data.message?.let { _dataFantasy.postValue(HomeState.SeverError(it)) }
+                                ?: _dataFantasy.postValue(HomeState.UnknownError)
                         }
                     }
                     is BaseResponse.ErrorL -> {
@@ -718,7 +728,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                             is BaseError.ServerError -> {
                                 response.error.responseBody?.let {
                                     _dataFantasy.postValue(HomeState.SeverError(it))
-                                }
+                                } ?: _dataFantasy.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -754,6 +764,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                             }
                         }else {
                             response.data.message?.let { _dataFantasy.postValue(HomeState.SeverError(it)) }
+                                ?: _dataFantasy.postValue(HomeState.UnknownError)
                         }
                     }
                     is BaseResponse.ErrorL -> {
@@ -767,7 +778,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                             is BaseError.ServerError -> {
                                 response.error.responseBody?.let {
                                     _dataFantasy.postValue(HomeState.SeverError(it))
-                                }
+                                } ?: _dataFantasy.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -804,6 +815,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                             }
                         }else {
                             response.data.message?.let { _dataFantasy.postValue(HomeState.SeverError(it)) }
+                                ?: _dataFantasy.postValue(HomeState.UnknownError)
                         }
                     }
                     is BaseResponse.ErrorL -> {
@@ -817,7 +829,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                             is BaseError.ServerError -> {
                                 response.error.responseBody?.let {
                                     _dataFantasy.postValue(HomeState.SeverError(it))
-                                }
+                                } ?: _dataFantasy.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
@@ -858,6 +870,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                         } else {
 
                             response.data?.message?.let { _data.postValue(HomeState.SeverError(it)) }
+                                ?: _data.postValue(HomeState.UnknownError)
                         }
                     }
 
@@ -874,7 +887,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                                 response.error.responseBody?.let {
                                     _data.postValue(HomeState.SeverError(it))
 
-                                }
+                                } ?: _data.postValue(HomeState.UnknownError)
                             }
                             else -> {}
                         }
