@@ -356,9 +356,9 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
                                 extra_player = selectPlayer?.extra_player!!.minus(1)
                             }
                             val player = wkList[position].player
-                            // Only an empty credit string counts as zero credit. A null player or
-                            // null credit reaches the !! and throws.
-                            if (!player?.credit?.toString()?.isEmpty()!!) {
+                            // An empty credit string, a null credit or a null player counts as zero
+                            // credit.
+                            if (!player?.credit?.toString().isNullOrEmpty()) {
                                 player_credit = wkList[position].player?.credit?.toDouble()!!
                             }
                             val total_credit = selectPlayer?.total_credit!! + player_credit
@@ -407,7 +407,7 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
                 // check whether this row was actually selected.
                 if (selectPlayer!!.gk_selected!! > 0) {
                     val player = wkList[position].player
-                    if (!player?.credit?.toString()?.isEmpty()!!) {
+                    if (!player?.credit?.toString().isNullOrEmpty()) {
                         player_credit = wkList[position].player?.credit?.toDouble()!!
                     }
                     val total_credit = selectPlayer!!.total_credit!! - player_credit
@@ -470,7 +470,7 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
                                 extra_player = selectPlayer!!.extra_player!!.minus(1)
                             }
                             val player = arList[position].player
-                            if (!player?.credit?.toString()?.isEmpty()!!) {
+                            if (!player?.credit?.toString().isNullOrEmpty()) {
                                 player_credit =
                                     arList[position].player?.credit?.toDouble()!!
                             }
@@ -513,7 +513,7 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
             } else {
                 if (selectPlayer!!.mid_selected!! > 0) {
                     val player = arList[position].player
-                    if (!player?.credit?.toString()?.isEmpty()!!) {
+                    if (!player?.credit?.toString().isNullOrEmpty()) {
                         player_credit = arList[position].player?.credit?.toDouble()!!
                     }
                     val total_credit = selectPlayer!!.total_credit!! - player_credit
@@ -574,7 +574,7 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
                                 extra_player = selectPlayer!!.extra_player!!.minus(1)
                             }
                             val player = batsmenList[position].player
-                            if (!player?.credit?.toString()?.isEmpty()!!) {
+                            if (!player?.credit?.toString().isNullOrEmpty()) {
                                 player_credit =
                                     batsmenList[position].player?.credit?.toDouble()!!
                             }
@@ -615,7 +615,7 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
             } else {
                 if (selectPlayer!!.def_selected!! > 0) {
                     val player = batsmenList[position].player
-                    if (!player?.credit?.toString()?.isEmpty()!!) {
+                    if (!player?.credit?.toString().isNullOrEmpty()) {
                         player_credit =
                             batsmenList[position].player?.credit?.toDouble()!!
                     }
@@ -674,7 +674,7 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
                                 extra_player = selectPlayer!!.extra_player!!.minus(1)
                             }
                             val player = bowlerList[position].player
-                            if (!player?.credit?.toString()?.isEmpty()!!) {
+                            if (!player?.credit?.toString().isNullOrEmpty()) {
                                 player_credit =
                                     bowlerList[position].player?.credit?.toDouble()!!
                             }
@@ -715,7 +715,7 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
             } else {
                 if (selectPlayer!!.fwd_selected!! > 0) {
                     val player = bowlerList[position].player
-                    if (!player?.credit?.toString()?.isEmpty()!!) {
+                    if (!player?.credit?.toString().isNullOrEmpty()) {
                         player_credit =
                             bowlerList[position].player?.credit?.toDouble()!!
                     }
@@ -1434,9 +1434,9 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
                     } else {
                         visitorTeamPlayerCount++
                     }
-                    // A credit whose text is empty adds 0.0. For example, credits 9.5 and 8 give a
-                    // total_credit of 17.5.
-                    total_credit += if (wkList[i].player?.credit?.toString()?.length == 0) {
+                    // A missing credit, or one whose text is empty, adds 0.0. For example, credits
+                    // 9.5 and 8 give a total_credit of 17.5.
+                    total_credit += if (wkList[i].player?.credit?.toString().isNullOrEmpty()) {
                         0.0
                     } else {
                         wkList[i].player?.credit?.toDouble()!!
@@ -1459,7 +1459,7 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
                 } else {
                     visitorTeamPlayerCount++
                 }
-                total_credit += if (arList[i].player?.credit?.toString()?.length == 0) {
+                total_credit += if (arList[i].player?.credit?.toString().isNullOrEmpty()) {
                     0.0
                 } else {
                     arList[i].player?.credit?.toDouble()!!
@@ -1481,7 +1481,7 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
                 } else {
                     visitorTeamPlayerCount++
                 }
-                total_credit += if (batsmenList[i].player?.credit?.toString()?.length == 0) {
+                total_credit += if (batsmenList[i].player?.credit?.toString().isNullOrEmpty()) {
                     0.0
                 } else {
                     batsmenList[i].player?.credit?.toDouble()!!
@@ -1503,7 +1503,7 @@ class CreateFootballTeam : Hilt_CreateFootballTeam<ActivityCreateTeamBinding>(),
                 } else {
                     visitorTeamPlayerCount++
                 }
-                total_credit += if (bowlerList[i].player?.credit?.toString()?.length == 0) {
+                total_credit += if (bowlerList[i].player?.credit?.toString().isNullOrEmpty()) {
                     0.0
                 } else {
                     bowlerList[i].player?.credit?.toDouble()!!

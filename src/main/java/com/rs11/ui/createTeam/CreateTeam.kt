@@ -380,7 +380,7 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
                                 extra_player = selectPlayer?.extra_player!! - 1
                             }
 
-                            val player_credit1 = if (wkList[position].player_record?.player_credit!!.length == 0) 0.0
+                            val player_credit1 = if (wkList[position].player_record?.player_credit.isNullOrEmpty()) 0.0
                             else wkList[position].player_record?.player_credit!!.toDouble()
 
                             var total_credit = selectPlayer?.total_credit!! + player_credit1
@@ -440,7 +440,7 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
                     // credit check.
                     if (selectPlayer!!.wk_selected > 0) {
 
-                        player_credit = if (wkList[position].player_record!!.player_credit!!.length == 0) 0.0
+                        player_credit = if (wkList[position].player_record?.player_credit.isNullOrEmpty()) 0.0
                         else wkList[position].player_record!!.player_credit!!.toDouble()
 
                         var total_credit = selectPlayer!!.total_credit - player_credit!!
@@ -518,7 +518,7 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
                                 extra_player = selectPlayer!!.extra_player - 1
                             }
 
-                            player_credit = if (arList[position].player_record!!.player_credit!!.length == 0) {
+                            player_credit = if (arList[position].player_record?.player_credit.isNullOrEmpty()) {
                                 0.0
                             } else {
                                 arList[position].player_record!!.player_credit!!.toDouble()
@@ -564,7 +564,7 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
                 } else {
                     if (selectPlayer!!.ar_selected > 0) {
 
-                        player_credit = if (arList[position].player_record!!.player_credit!!.length == 0) {
+                        player_credit = if (arList[position].player_record?.player_credit.isNullOrEmpty()) {
                             0.0
                         } else {
                             arList[position].player_record!!.player_credit!!.toDouble()
@@ -642,7 +642,7 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
                                 extra_player = selectPlayer!!.extra_player - 1
                             }
 
-                            var player_credit = if (batsmenList[position].player_record!!.player_credit!!.length == 0) {
+                            var player_credit = if (batsmenList[position].player_record?.player_credit.isNullOrEmpty()) {
                                 0.0
                             } else {
                                 batsmenList[position].player_record!!.player_credit!!.toDouble()
@@ -688,7 +688,7 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
                 } else {
                     if (selectPlayer!!.bat_selected > 0) {
 
-                        player_creditt = if (batsmenList[position].player_record!!.player_credit!!.length == 0) {
+                        player_creditt = if (batsmenList[position].player_record?.player_credit.isNullOrEmpty()) {
                             0.0
                         } else {
                             batsmenList[position].player_record!!.player_credit!!.toDouble()
@@ -767,7 +767,7 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
                                 extra_player = selectPlayer!!.extra_player - 1
                             }
 
-                            var player_credit = if (bowlerList[position].player_record!!.player_credit!!.length == 0) {
+                            var player_credit = if (bowlerList[position].player_record?.player_credit.isNullOrEmpty()) {
                                 0.0
                             } else {
                                 bowlerList[position].player_record!!.player_credit!!.toDouble()
@@ -813,7 +813,7 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
                 } else {
                     if (selectPlayer!!.bowl_selected > 0) {
 
-                        player_creditt = if (bowlerList[position].player_record!!.player_credit!!.length == 0) {
+                        player_creditt = if (bowlerList[position].player_record?.player_credit.isNullOrEmpty()) {
                             0.0
                         } else {
                             bowlerList[position].player_record!!.player_credit!!.toDouble()
@@ -1546,9 +1546,8 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
                     else
                         visitorTeamPlayerCount += 1
 
-                    // An empty credit string adds 0. A missing credit or player record throws
-                    // instead.
-                    total_credit += if (wkList[i].player_record?.player_credit?.length != 0)
+                    // An empty or missing credit, or a missing player record, adds 0.
+                    total_credit += if (!wkList[i].player_record?.player_credit.isNullOrEmpty())
                         wkList[i].player_record?.player_credit?.toDouble()!!
                     else
                         0.00
@@ -1573,7 +1572,7 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
                     else
                         visitorTeamPlayerCount += 1
 
-                    total_credit += if (arList[i].player_record!!.player_credit?.length != 0)
+                    total_credit += if (!arList[i].player_record?.player_credit.isNullOrEmpty())
                         arList[i].player_record!!.player_credit?.toDouble()!!
                     else
                         0.00
@@ -1598,7 +1597,7 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
                     else
                         visitorTeamPlayerCount += 1
 
-                    total_credit += if (batsmenList[i].player_record?.player_credit?.length != 0)
+                    total_credit += if (!batsmenList[i].player_record?.player_credit.isNullOrEmpty())
                         batsmenList[i].player_record?.player_credit?.toDouble()!!
                     else
                         0.00
@@ -1622,7 +1621,7 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
                         localTeamPlayerCount += 1
                     else
                         visitorTeamPlayerCount += 1
-                    total_credit += if (bowlerList[i].player_record!!.player_credit?.length != 0)
+                    total_credit += if (!bowlerList[i].player_record?.player_credit.isNullOrEmpty())
                         bowlerList[i].player_record!!.player_credit?.toDouble()!!
                     else
                         0.00

@@ -349,7 +349,7 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
                             }
 
                             if (wkList[position].player_record?.player_credit
-                                    ?.isEmpty()!! == false
+                                    ?.isEmpty() == false
                             ) {
                                 player_credit =
                                     wkList[position].player_record?.player_credit!!.toDouble()
@@ -410,8 +410,8 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
                     // that this particular item is currently marked as selected.
                     if (selectPlayer!!.wk_selected > 0) {
                         // Deselecting the player, reduce count
-                        if (wkList[position].player_record!!.player_credit
-                                ?.isEmpty()!! == false
+                        if (wkList[position].player_record?.player_credit
+                                ?.isEmpty() == false
                         ) {
                             player_credit =
                                 wkList[position].player_record?.player_credit!!.toDouble()
@@ -498,10 +498,9 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
 
                             // Read the player's credit
                             val creditString: String? =
-                                arList[position].player_record!!.player_credit
-                            // A null credit string throws at the !! after isEmpty(). An empty one
-                            // leaves player_credit at 0.
-                            if (creditString?.isEmpty()!! == false) {
+                                arList[position].player_record?.player_credit
+                            // A null or empty credit string leaves player_credit at 0.
+                            if (creditString?.isEmpty() == false) {
                                 player_credit = creditString!!.toDouble()
                             }
 
@@ -547,8 +546,8 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
                     if (selectPlayer!!.ar_selected > 0) {
                         // Deselect the player
                         val creditString: String? =
-                            arList[position].player_record!!.player_credit
-                        if (creditString?.isEmpty()!! == false) {
+                            arList[position].player_record?.player_credit
+                        if (creditString?.isEmpty() == false) {
                             player_credit = creditString!!.toDouble()
                         }
 
@@ -622,8 +621,8 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
                             }
 
                             // Handle credit check
-                            val creditString: String? = batsmenList[position].player_record!!.player_credit
-                            if (creditString?.isEmpty()!! == false) {
+                            val creditString: String? = batsmenList[position].player_record?.player_credit
+                            if (creditString?.isEmpty() == false) {
                                 player_credit = creditString!!.toDouble()
                             }
 
@@ -665,8 +664,8 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
                     if (selectPlayer!!.bat_selected > 0) {
                         // Deselect player
                         val creditString: String? =
-                            batsmenList[position].player_record!!.player_credit
-                        if (creditString?.isEmpty()!! == false) {
+                            batsmenList[position].player_record?.player_credit
+                        if (creditString?.isEmpty() == false) {
                             player_credit = creditString!!.toDouble()
                         }
 
@@ -738,8 +737,8 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
                             }
 
                             val creditString: String? =
-                                bowlerList[position].player_record!!.player_credit
-                            if (creditString?.isEmpty()!! == false) {
+                                bowlerList[position].player_record?.player_credit
+                            if (creditString?.isEmpty() == false) {
                                 player_credit = creditString!!.toDouble()
                             }
 
@@ -779,8 +778,8 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
                     if (selectPlayer!!.bowl_selected > 0) {
                         // Deselect player and update values
                         val creditString: String? =
-                            bowlerList[position].player_record!!.player_credit
-                        if (creditString?.isEmpty()!! == false) {
+                            bowlerList[position].player_record?.player_credit
+                        if (creditString?.isEmpty() == false) {
                             player_credit = creditString!!.toDouble()
                         }
 
@@ -1497,9 +1496,9 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
 
                     var playerCredit = 0.0
 
-                    // An empty credit adds 0, e.g. 8.5, 9.0 and "" give 17.5. A non-numeric credit
-                    // throws.
-                    if (wkList[i].player_record?.player_credit!!.isNotEmpty()) playerCredit =
+                    // An empty or missing credit adds 0, e.g. 8.5, 9.0 and "" give 17.5. A
+                    // non-numeric credit throws.
+                    if (wkList[i].player_record?.player_credit?.isNotEmpty() == true) playerCredit =
                         wkList[i].player_record?.player_credit!!.toDouble()
                     totalCredit += playerCredit
                     totalWk++
@@ -1528,7 +1527,7 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
 
                     var playerCredit = 0.0
 
-                    if (arList[i].player_record?.player_credit!!.isNotEmpty()) playerCredit =
+                    if (arList[i].player_record?.player_credit?.isNotEmpty() == true) playerCredit =
                         arList[i].player_record!!.player_credit!!.toDouble()
                     totalCredit += playerCredit
                     totalAR++
@@ -1556,7 +1555,7 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
 
                     var playerCredit = 0.0
 
-                    if (batsmenList[i].player_record?.player_credit!!.isNotEmpty()) playerCredit =
+                    if (batsmenList[i].player_record?.player_credit?.isNotEmpty() == true) playerCredit =
                         batsmenList[i].player_record?.player_credit!!.toDouble()
                     totalCredit += playerCredit
                     totalBat++
@@ -1583,7 +1582,7 @@ class CreateTeamSecondInnings : Hilt_CreateTeamSecondInnings<ActivityCreateTeamS
                     else visitorTeamPlayerCount++
 
                     var playerCredit = 0.0
-                    if (bowlerList[i].player_record?.player_credit!!.isNotEmpty()) playerCredit =
+                    if (bowlerList[i].player_record?.player_credit?.isNotEmpty() == true) playerCredit =
                         bowlerList[i].player_record!!.player_credit!!.toDouble()
                     totalCredit += playerCredit
                     totalBowler++
