@@ -658,6 +658,8 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 }
 
                                 binding.rlBat6.visibility = View.VISIBLE
+                                binding.txtBat6Points.visibility = View.VISIBLE
+                                binding.txtBat6Points.text = data.player_record?.player_credit.toString()+" Cr"
                                 data.player_record?.image?.let {
                                     binding.cimgBat6.apply { Utility.setImageUrlPlayer(this ,it) }
                                 }
@@ -693,6 +695,8 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 }
 
                                 binding.rlBat7.visibility = View.VISIBLE
+                                binding.txtBat7Points.visibility = View.VISIBLE
+                                binding.txtBat7Points.text = data.player_record?.player_credit.toString()+" Cr"
 
                                 data.player_record?.image?.let {
                                     binding.cimgBat7.apply { Utility.setImageUrlPlayer(this ,it) }
@@ -1091,6 +1095,8 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 }
 
                                 binding.rlBowler6.visibility = View.VISIBLE
+                                binding.txtBowler6Points.visibility = View.VISIBLE
+                                binding.txtBowler6Points.text = data.player_record?.player_credit.toString()+" Cr"
 
                                 data.player_record?.image?.let {
                                     binding.cimgBowler6.apply { Utility.setImageUrlPlayer(this ,it) }
@@ -1129,6 +1135,8 @@ class TeamPreviewSecondInning : Hilt_TeamPreviewSecondInning<ActivitySecondInnin
                                 }
 
                                 binding.rlBowler7.visibility = View.VISIBLE
+                                binding.txtBowler7Points.visibility = View.VISIBLE
+                                binding.txtBowler7Points.text = data.player_record?.player_credit.toString()+" Cr"
 
                                 data.player_record?.image?.let {
                                     binding.cimgBowler7.apply { Utility.setImageUrlPlayer(this ,it) }
