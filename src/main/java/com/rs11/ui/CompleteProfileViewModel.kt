@@ -179,9 +179,9 @@ class CompleteProfileViewModel @Inject constructor(val repository: Repository) :
                 if (fantasyPoint != null) {
                     pointFantasy.postValue(fantasyPoint)
                 }
-                // A null payload posts null here, not a success state, and pointFantasy keeps its
-                // previous value.
-                _dataFantasy.postValue(fantasyPoint?.let { HomeState.LoginSuccess(it) })
+                // A null payload posts UnknownError here, not a success state, and pointFantasy
+                // keeps its previous value.
+                _dataFantasy.postValue(fantasyPoint?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError)
                 Log.e("data","check   "+loginData.data)
             }
             is BaseResponse.ErrorL -> {
@@ -229,12 +229,12 @@ class CompleteProfileViewModel @Inject constructor(val repository: Repository) :
                     return
                 }
                 // Same rule as for fantasy points: a null payload leaves mDataWinner unchanged and
-                // posts null to dataFantasy.
+                // posts UnknownError to dataFantasy.
                 val winners = loginData.data as WinnersModel?
                 if (winners != null) {
                     dataWinner.postValue(winners)
                 }
-                _dataFantasy.postValue(winners?.let { HomeState.LoginSuccess(it) })
+                _dataFantasy.postValue(winners?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError)
             }
             is BaseResponse.ErrorL -> {
                 when (login.error) {

@@ -85,9 +85,9 @@ class ContestDetailsViewModel @Inject constructor(private val repository: Reposi
                     is BaseResponse.SuccessL -> {
                         if (login.data!!.status)
                         {
-                           // A success with a null payload posts null here rather than
+                           // A success with a null payload posts UnknownError here rather than
                            // LoginSuccess.
-                           _data.postValue(login.data.data?.let { HomeState.LoginSuccess(it) })
+                           _data.postValue(login.data.data?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError)
                             // The single detail object is wrapped in a one-element list, and that
                             // element may be null.
                             contestDetails.postValue(listOf(login.data.data))
@@ -156,7 +156,7 @@ class ContestDetailsViewModel @Inject constructor(private val repository: Reposi
                     is BaseResponse.SuccessL -> {
                         if (login.data!!.status)
                         {
-                            _data.postValue(login.data.data?.let { HomeState.LoginSuccess(it) })
+                            _data.postValue(login.data.data?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError)
                             teamScoresList.postValue(login.data.data)
                         }else{
                             login.data.message?.let {
@@ -217,7 +217,7 @@ class ContestDetailsViewModel @Inject constructor(private val repository: Reposi
                     is BaseResponse.SuccessL -> {
                         if (login.data!!.status)
                         {
-                            _data.postValue(login.data.data?.let { HomeState.LoginSuccess(it) })
+                            _data.postValue(login.data.data?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError)
                             teamScoresList.postValue(login.data.data)
                         }else{
                             login.data.message?.let {
@@ -270,12 +270,12 @@ class ContestDetailsViewModel @Inject constructor(private val repository: Reposi
                         if (login.data!!.status)
                         {
                             // The player list is posted only when the payload is non-null. The
-                            // block's last expression is the state, so a null payload posts null
-                            // to the shared stream.
+                            // block's last expression is the state, so a null payload posts
+                            // UnknownError to the shared stream.
                             _data.postValue(login.data.data?.let {
                                 playerteamlist.postValue(login.data.data)
                                 HomeState.LoginSuccess(it)
-                            })
+                            } ?: HomeState.UnknownError)
                         }else{
                             login.data.message?.let {
                                 _data.postValue(HomeState.SeverError(it))

@@ -115,11 +115,10 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
         when (result) {
             is BaseResponse.SuccessL -> {
                 if (result.data!!.status) {
-                    // When the payload is null, let yields null and null itself is posted, so
-                    // observers of data must accept a null state.
+                    // When the payload is null, let yields null and UnknownError is posted.
                     _data.postValue((result.data.data as ContestListModel?)?.let {
                         HomeState.LoginSuccess(it)
-                    })
+                    } ?: HomeState.UnknownError)
                     // Both posts come from the same payload as the success state: match_contest
                     // goes to mMatchList and the whole model goes to mmyteam.
                     matchlist.postValue((result.data.data as ContestListModel?)?.match_contest)
@@ -183,7 +182,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                     HomeState.LoginSuccess(
                         it
                     )
-                })
+                } ?: HomeState.UnknownError)
                 playerteamlist.postValue(result.data.data as List<PlayerTeamListModel>?)
             }
             is BaseResponse.ErrorR -> {
@@ -236,7 +235,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                     HomeState.LoginSuccess(
                         it
                     )
-                })
+                } ?: HomeState.UnknownError)
                 playerteamlist.postValue(result.data.data as List<PlayerTeamListModel>?)
             }
             is BaseResponse.ErrorR -> {
@@ -286,7 +285,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                         HomeState.LoginSuccess(
                             it
                         )
-                    })
+                    } ?: HomeState.UnknownError)
                     joinedcontestlist.postValue((result.data.data as JoinedContestListModel?)?.joined_contest)
                 } else {
                     result.data.message?.let { _data.postValue(HomeState.SeverError(it)) }
@@ -471,7 +470,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                         HomeState.LoginSuccess(
                             it
                         )
-                    })
+                    } ?: HomeState.UnknownError)
                     playerteamlistedit.postValue(result.data.data as List<PlayerTeamListModel>?)
                 } else {
                     result.data.message?.let { _dataEdit.postValue(HomeState.SeverError(it)) }

@@ -67,11 +67,11 @@ class CreateContestViewModel @Inject constructor(private val repository: Reposit
                 entry_fee,join_multiple,contest_name,sports_id,contest_mode))
             when (mList) {
                 is BaseResponse.SuccessL -> {
-                    // If status is true but data is null, data receives null and the match list is
-                    // left unchanged.
+                    // If status is true but data is null, data receives UnknownError and the match
+                    // list is left unchanged.
                     if (mList.data!!.status) {
                         // the match list is only updated when the server returned a contest
-                        _data.postValue(mList.data.data?.let { matchlist.postValue(it); HomeState.LoginSuccess(it) })
+                        _data.postValue(mList.data.data?.let { matchlist.postValue(it); HomeState.LoginSuccess(it) } ?: HomeState.UnknownError)
                     }
                     else {
                         // A failed status with no message posts UnknownError.
@@ -111,7 +111,7 @@ class CreateContestViewModel @Inject constructor(private val repository: Reposit
                         // Unlike contest creation, this posts the match list even when data is
                         // null, so observers can receive null.
                         if (mList.data!!.status) {
-                            _data.postValue(mList.data.data?.let { HomeState.LoginSuccess(it) })
+                            _data.postValue(mList.data.data?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError)
                             matchlist.postValue(mList.data.data)
                         }
                         else
@@ -151,7 +151,7 @@ class CreateContestViewModel @Inject constructor(private val repository: Reposit
                 when (mList) {
                     is BaseResponse.SuccessR -> {
                         if (mList.data!!.status) {
-                            _data.postValue(mList.data.data?.let { HomeState.LoginSuccess(it) })
+                            _data.postValue(mList.data.data?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError)
                             contestlist.postValue(mList.data.data)
                         }
                         else
@@ -189,7 +189,7 @@ class CreateContestViewModel @Inject constructor(private val repository: Reposit
                 when (mList) {
                     is BaseResponse.SuccessL -> {
                         if (mList.data!!.status) {
-                            _data.postValue(mList.data.data?.let { HomeState.LoginSuccess(it) })
+                            _data.postValue(mList.data.data?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError)
                             // A missing data object or winning_amount posts an empty amount.
                             entrylist.postValue(mList.data.data?.winning_amount.orEmpty())
                         }

@@ -95,12 +95,12 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                         // server-side failure with the response message.
                         if (login.data!!.status) {
                             // The team list is posted inside the let, so it is only sent when data
-                            // is non-null. A null data posts null to _data instead of a
+                            // is non-null. A null data posts UnknownError to _data instead of a
                             // LoginSuccess.
                             _data.postValue(login.data.data?.let {
                                 playerteamlist.postValue(login.data.data)
                                 HomeState.LoginSuccess(it)
-                            })
+                            } ?: HomeState.UnknownError)
                         } else {
                             // If the message is null, a SeverError is still posted through the
                             // elvis branch. The other loaders post UnknownError in that case.
@@ -161,7 +161,7 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                 when (login) {
                     is BaseResponse.SuccessR -> {
                         if (login.data!!.status) {
-                            _data.postValue(login.data.data?.let { HomeState.LoginSuccess(it) })
+                            _data.postValue(login.data.data?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError)
                             playerteamlist.postValue(login.data.data)
                         } else {
                             // With status false and a null message, UnknownError is posted and
@@ -220,7 +220,7 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                 when (login) {
                     is BaseResponse.SuccessL -> {
                         if (login.data!!.status) {
-                            _data.postValue(login.data.data?.let { HomeState.LoginSuccess(it) })
+                            _data.postValue(login.data.data?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError)
                             joinedcontestlist.postValue(login.data.data)
                         } else {
                             login.data.message?.let { HomeState.SeverError(it) }?.let {
@@ -308,7 +308,7 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                 when (teamScores) {
                     is BaseResponse.SuccessL -> {
                         if (teamScores.data!!.status) {
-                            _dataLive.postValue(teamScores.data.data?.let { HomeState.LoginSuccess(it) })
+                            _dataLive.postValue(teamScores.data.data?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError)
                             teamScoresList.postValue(teamScores.data.data)
                         } else {
                             teamScores.data.message?.let { HomeState.SeverError(it) }?.let {
@@ -364,7 +364,7 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                 when (teamScores) {
                     is BaseResponse.SuccessL -> {
                         if (teamScores.data!!.status) {
-                            _dataLive.postValue(teamScores.data.data?.let { HomeState.LoginSuccess(it) })
+                            _dataLive.postValue(teamScores.data.data?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError)
                             teamScoresList.postValue(teamScores.data.data)
                         } else {
                             teamScores.data.message?.let { HomeState.SeverError(it) }?.let {
@@ -423,7 +423,7 @@ class ContestLiveDetailsViewModel @Inject constructor(private val repository: Re
                 when (teamScores) {
                     is BaseResponse.SuccessL -> {
                         if (teamScores.data!!.status) {
-                            _data.postValue(teamScores.data.data?.let { HomeState.LoginSuccess(it) })
+                            _data.postValue(teamScores.data.data?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError)
                             scoresBoardList.postValue(teamScores.data.data)
                         } else {
                             teamScores.data.message?.let { HomeState.SeverError(it) }?.let {

@@ -40,13 +40,13 @@ class TransactionViewModel @Inject constructor(val repository: Repository):
                  is BaseResponse.SuccessR -> {
                      if (login.data!!.status) {
                          matchlist.postValue(login.data.data)
-                         // If the success payload has no data, null is posted as the state, while
-                         // the list above also receives null.
+                         // If the success payload has no data, UnknownError is posted as the state,
+                         // while the list above receives null.
                          _data.postValue(login.data.data?.let {
                              HomeState.LoginSuccess(
                                  it
                              )
-                         })
+                         } ?: HomeState.UnknownError)
                      } else {
                          // With a null message UnknownError is posted, so observers do not stay
                          // on Loading.

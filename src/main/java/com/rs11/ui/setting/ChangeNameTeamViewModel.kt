@@ -594,15 +594,15 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                     is BaseResponse.SuccessL -> {
                         if (response.data!!.status==true) {
                             if (response.data.status==true) {
-                                // If data is null, the let yields null, and null itself is posted
-                                // to _dataFantasy. Observers must accept a null state.
+                                // If data is null, the let yields null, and UnknownError is posted
+                                // to _dataFantasy.
                                 _dataFantasy.postValue(response.data.data?.let {
                                     HomeState.LoginSuccess(
                                         it
                                     )
-                                })
+                                } ?: HomeState.UnknownError)
                                 // dataWinner receives the same object wrapped in LoginSuccess
-                                // above, including null.
+                                // above, or null.
                                 dataWinner.postValue(response.data.data)
 
                             }
@@ -652,13 +652,13 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                     is BaseResponse.SuccessL -> {
                         if (response.data!!.status==true) {
                             if (response.data.status==true) {
-                                // As in getVerifyDocuments, a null data posts null to _dataFantasy
-                                // rather than a LoginSuccess.
+                                // As in getVerifyDocuments, a null data posts UnknownError to
+                                // _dataFantasy rather than a LoginSuccess.
                                 _dataFantasy.postValue(response.data.data?.let {
                                     HomeState.LoginSuccess(
                                         it
                                     )
-                                })
+                                } ?: HomeState.UnknownError)
                                 dataSupport.postValue(response.data.data)
 
                             }
@@ -708,7 +708,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                                     HomeState.LoginSuccess(
                                         it
                                     )
-                                })
+                                } ?: HomeState.UnknownError)
                                 dataSupport.postValue(response.data.data)
 
                             }
@@ -752,13 +752,13 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                     is BaseResponse.SuccessL -> {
                         if (response.data!!.status==true) {
                             if (response.data.status==true) {
-                                // A null data posts null to _dataFantasy. dataApply then also
+                                // A null data posts UnknownError to _dataFantasy. dataApply then
                                 // receives null.
                                 _dataFantasy.postValue(response.data.data?.let {
                                     HomeState.LoginSuccess(
                                         it
                                     )
-                                })
+                                } ?: HomeState.UnknownError)
                                 dataApply.postValue(response.data.data)
 
                             }
@@ -809,7 +809,7 @@ class ChangeNameTeamViewModel @Inject constructor(private val repository: Reposi
                                     HomeState.LoginSuccess(
                                         it
                                     )
-                                })
+                                } ?: HomeState.UnknownError)
                                 dataSupport.postValue(response.data.data)
 
                             }
