@@ -230,7 +230,7 @@ class CompleteProfileViewModel @Inject constructor(val repository: Repository) :
                 }
                 // Same rule as for fantasy points: a null payload leaves mDataWinner unchanged and
                 // posts UnknownError to dataFantasy.
-                val winners = loginData.data as WinnersModel?
+                val winners = loginData.data
                 if (winners != null) {
                     dataWinner.postValue(winners)
                 }

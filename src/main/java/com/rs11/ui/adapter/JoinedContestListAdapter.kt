@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rs11.R
-import com.rs11.data.models.BreakUpDetail
 import com.rs11.data.models.JoinedContest
 import com.rs11.data.models.MyTeams
 import com.rs11.data.models.PlayerCountModel
@@ -290,8 +289,8 @@ import com.rs11.ui.contest.SelectTeam
                     binding.tvPercent.text = "0%"
                 } else {
                     binding.tvPercent.text =
-                        (data.breakup_detail.get(0) as BreakUpDetail).percentage + "%"
-                    val prc = (data.breakup_detail.get(0) as BreakUpDetail).price?.toDouble()
+                        data.breakup_detail.get(0).percentage + "%"
+                    val prc = data.breakup_detail.get(0).price?.toDouble()
                     binding.tvFPrize.text =
                         mContext.getString(R.string.Rs) + String.format("%.1f", prc)
                 }
@@ -306,8 +305,8 @@ import com.rs11.ui.contest.SelectTeam
                     binding.tvPercent.text = "0%"
                 } else {
                     binding.tvPercent.text =
-                        (data.breakup_detail.get(0) as BreakUpDetail).percentage + "%"
-                    val prc = (data.breakup_detail.get(0) as BreakUpDetail).price?.toDouble()
+                        data.breakup_detail.get(0).percentage + "%"
+                    val prc = data.breakup_detail.get(0).price?.toDouble()
                     binding.tvFPrize.text =
                         mContext.getString(R.string.Rs) + String.format("%.1f", prc)
                 }
@@ -359,8 +358,8 @@ import com.rs11.ui.contest.SelectTeam
                     binding.tvPercent.text = "0%"
                 } else {
                     binding.tvPercent.text =
-                        (data.breakup_detail.get(0) as BreakUpDetail).percentage + "%"
-                    val prc = (data.breakup_detail.get(0) as BreakUpDetail).price?.toDouble()
+                        data.breakup_detail.get(0).percentage + "%"
+                    val prc = data.breakup_detail.get(0).price?.toDouble()
                     binding.tvFPrize.text =
                         mContext.getString(R.string.Rs) + String.format("%.1f", prc)
                 }
@@ -399,8 +398,8 @@ import com.rs11.ui.contest.SelectTeam
                     binding.tvPercent.text = "0%"
                 } else {
                     binding.tvPercent.text =
-                        (data.breakup_detail.get(0) as BreakUpDetail).percentage + "%"
-                    val prc = (data.breakup_detail.get(0) as BreakUpDetail).price?.toDouble()
+                        data.breakup_detail.get(0).percentage + "%"
+                    val prc = data.breakup_detail.get(0).price?.toDouble()
                     binding.tvFPrize.text =
                         mContext.getString(R.string.Rs) + String.format("%.1f", prc)
                 }

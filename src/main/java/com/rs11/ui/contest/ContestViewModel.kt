@@ -116,13 +116,13 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
             is BaseResponse.SuccessL -> {
                 if (result.data!!.status) {
                     // When the payload is null, let yields null and UnknownError is posted.
-                    _data.postValue((result.data.data as ContestListModel?)?.let {
+                    _data.postValue(result.data.data?.let {
                         HomeState.LoginSuccess(it)
                     } ?: HomeState.UnknownError)
                     // Both posts come from the same payload as the success state: match_contest
                     // goes to mMatchList and the whole model goes to mmyteam.
-                    matchlist.postValue((result.data.data as ContestListModel?)?.match_contest)
-                    myteam.postValue(result.data.data as ContestListModel?)
+                    matchlist.postValue(result.data.data?.match_contest)
+                    myteam.postValue(result.data.data)
                 } else {
                     // A false status with a null message posts UnknownError.
                     result.data.message?.let { _data.postValue(HomeState.SeverError(it)) }
@@ -134,7 +134,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                     is BaseError.UnknownError -> _data.postValue(HomeState.UnknownError)
                     is BaseError.NetworkError -> _data.postValue(HomeState.NoInternetConnection)
                     is BaseError.ServerError -> {
-                        (result.error as BaseError.ServerError).responseBody?.let {
+                        result.error.responseBody?.let {
                             // A ServerError with a null responseBody posts UnknownError.
                             HomeState.SeverError(
                                 it
@@ -190,7 +190,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                     is BaseError.UnknownError -> _data.postValue(HomeState.UnknownError)
                     is BaseError.NetworkError -> _data.postValue(HomeState.NoInternetConnection)
                     is BaseError.ServerError -> {
-                        (result.error as BaseError.ServerError).responseBody?.let {
+                        result.error.responseBody?.let {
                             HomeState.SeverError(
                                 it
                             )
@@ -231,19 +231,19 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
     private fun handleFootballPlayerTeamList(result: BaseResponse<ResponseModel<ArrayList<PlayerTeamListModel>>>) {
         when (result) {
             is BaseResponse.SuccessR -> {
-                _data.postValue((result.data!!.data as ArrayList<PlayerTeamListModel>?)?.let {
+                _data.postValue(result.data!!.data?.let {
                     HomeState.LoginSuccess(
                         it
                     )
                 } ?: HomeState.UnknownError)
-                playerteamlist.postValue(result.data.data as List<PlayerTeamListModel>?)
+                playerteamlist.postValue(result.data.data)
             }
             is BaseResponse.ErrorR -> {
                 when (result.error) {
                     is BaseError.UnknownError -> _data.postValue(HomeState.UnknownError)
                     is BaseError.NetworkError -> _data.postValue(HomeState.NoInternetConnection)
                     is BaseError.ServerError -> {
-                        (result.error as BaseError.ServerError).responseBody?.let {
+                        result.error.responseBody?.let {
                             HomeState.SeverError(
                                 it
                             )
@@ -281,12 +281,12 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
         when (result) {
             is BaseResponse.SuccessL -> {
                 if (result.data!!.status) {
-                    _data.postValue((result.data.data as JoinedContestListModel?)?.let {
+                    _data.postValue(result.data.data?.let {
                         HomeState.LoginSuccess(
                             it
                         )
                     } ?: HomeState.UnknownError)
-                    joinedcontestlist.postValue((result.data.data as JoinedContestListModel?)?.joined_contest)
+                    joinedcontestlist.postValue(result.data.data?.joined_contest)
                 } else {
                     result.data.message?.let { _data.postValue(HomeState.SeverError(it)) }
                         ?: _data.postValue(HomeState.UnknownError)
@@ -297,7 +297,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                     is BaseError.UnknownError -> _data.postValue(HomeState.UnknownError)
                     is BaseError.NetworkError -> _data.postValue(HomeState.NoInternetConnection)
                     is BaseError.ServerError -> {
-                        (result.error as BaseError.ServerError).responseBody?.let {
+                        result.error.responseBody?.let {
                             HomeState.SeverError(
                                 it
                             )
@@ -390,7 +390,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                     is BaseError.UnknownError -> _dataTeam.postValue(HomeState.UnknownError)
                     is BaseError.NetworkError -> _dataTeam.postValue(HomeState.NoInternetConnection)
                     is BaseError.ServerError -> {
-                        (result.error as BaseError.ServerError).responseBody?.let {
+                        result.error.responseBody?.let {
                             HomeState.SeverError(
                                 it
                             )
@@ -466,12 +466,12 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                 // Unlike the other SuccessR handlers, this one checks status. A false status with
                 // a null message posts UnknownError.
                 if (result.data!!.status) {
-                    _dataEdit.postValue((result.data.data as ArrayList<PlayerTeamListModel>?)?.let {
+                    _dataEdit.postValue(result.data.data?.let {
                         HomeState.LoginSuccess(
                             it
                         )
                     } ?: HomeState.UnknownError)
-                    playerteamlistedit.postValue(result.data.data as List<PlayerTeamListModel>?)
+                    playerteamlistedit.postValue(result.data.data)
                 } else {
                     result.data.message?.let { _dataEdit.postValue(HomeState.SeverError(it)) }
                         ?: _dataEdit.postValue(HomeState.UnknownError)
@@ -482,7 +482,7 @@ class ContestViewModel @Inject constructor(private val repository: Repository) :
                     is BaseError.UnknownError -> _dataEdit.postValue(HomeState.UnknownError)
                     is BaseError.NetworkError -> _dataEdit.postValue(HomeState.NoInternetConnection)
                     is BaseError.ServerError -> {
-                        (result.error as BaseError.ServerError).responseBody?.let {
+                        result.error.responseBody?.let {
                             HomeState.SeverError(
                                 it
                             )

@@ -1,7 +1,6 @@
 package com.rs11.ui.contest
 
 import com.rs11.data.models.PlayerTeamListModel
-import com.rs11.databinding.ActivitySelectTeamBinding
 
 class SelectTeamViewModelObserver(
     private val team: SelectTeam
@@ -11,7 +10,7 @@ class SelectTeamViewModelObserver(
         // All (3)".
         if (result.isNotEmpty()) {
             val count = result.size
-            (team.binding as ActivitySelectTeamBinding).tvSelectCheck.text = "Select All ($count)"
+            team.binding.tvSelectCheck.text = "Select All ($count)"
 
             // New items are appended to the stored list, but the adapter receives only this
             // result.

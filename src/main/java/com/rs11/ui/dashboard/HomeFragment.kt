@@ -36,7 +36,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import java.io.Serializable
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.abs
@@ -98,7 +97,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 // "H" marks the contest list as opened from the home screen.
                 bundle.putString("screen", "H")
                 bundle.putString("sport_id", sportID)
-                bundle.putSerializable("MATCH", fixturesMatchList[position] as Serializable)
+                bundle.putSerializable("MATCH", fixturesMatchList[position])
                     launchActivityWithBundle(requireActivity(), ContestList::class.java, bundle)
             } else {
                 lifecycleScope.async(Dispatchers.IO) {

@@ -67,9 +67,8 @@ class HomeViewModel @Inject constructor(val repository: Repository): BaseViewMod
                             _data.postValue(HomeState.NoInternetConnection)
                         }
                         is BaseError.ServerError -> {
-                            val serverError = (login.error as BaseError.ServerError)
                             // A server error without a response body posts UnknownError.
-                            serverError.responseBody?.let {
+                            login.error.responseBody?.let {
                                 _data.postValue(HomeState.SeverError(it))
                             } ?: _data.postValue(HomeState.UnknownError)
                         }
@@ -110,8 +109,7 @@ class HomeViewModel @Inject constructor(val repository: Repository): BaseViewMod
                             _data.postValue(HomeState.NoInternetConnection)
                         }
                         is BaseError.ServerError -> {
-                            val serverError = (login.error as BaseError.ServerError)
-                            serverError.responseBody?.let {
+                            login.error.responseBody?.let {
                                 _data.postValue(HomeState.SeverError(it))
                             }
                         }

@@ -21,7 +21,6 @@ import com.rs11.databinding.FragmentUpcomingBinding
 import com.rs11.ui.adapter.UpcomingMatchListAdapter
 import com.rs11.ui.contest.ContestList
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.json.JSONObject
@@ -55,7 +54,7 @@ open class UpcomingFragment : Hilt_UpcomingFragment<FragmentUpcomingBinding>() {
                 bundle.putString("sport_id", HomeFragment.sportID)
                 // The position from the adapter indexes fixturesMatchList, which stays in step
                 // with the rows shown because both are filled from the same emission.
-                bundle.putSerializable("MATCH", fixturesMatchList[position] as Serializable)
+                bundle.putSerializable("MATCH", fixturesMatchList[position])
                 requireActivity().launchActivityWithBundle(ContestList::class.java, bundle)
             } else {
                 // The token read and list request run on the IO dispatcher, off the main thread.

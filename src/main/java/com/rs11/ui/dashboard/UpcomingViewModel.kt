@@ -63,7 +63,7 @@ class UpcomingViewModel @Inject constructor(private val repository: Repository) 
                             // A null payload posts UnknownError to _data and null to all three match
                             // lists.
                             val list: MyMatchList? =
-                                result.data.data as MyMatchList?
+                                result.data.data
                             _data.postValue(
                                 list?.let { HomeState.LoginSuccess(it) } ?: HomeState.UnknownError
                             )
@@ -118,7 +118,7 @@ class UpcomingViewModel @Inject constructor(private val repository: Repository) 
                             // Same flow as getUpcomingList. A null payload posts UnknownError to
                             // _data and null to dataWinner.
                             val list: WinnersModel? =
-                                result.data.data as WinnersModel?
+                                result.data.data
                             _data.postValue(
                                 list?.let {
                                     HomeState.LoginSuccess(

@@ -1043,7 +1043,7 @@ class PointSystem : Hilt_PointSystem<ActivityPointSystemBinding>(), View.OnClick
                     showSankbarString(
                         this@PointSystem,
                         binding.tvTitle,
-                        message = (response as HomeState.SeverError).message
+                        message = response.message
                     )
                 }
 

@@ -241,7 +241,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                             }
 
                             is BaseError.ServerError -> {
-                                (login.error as BaseError.ServerError).responseBody?.let {
+                                login.error.responseBody?.let {
                                     _dataBuy.postValue(HomeState.SeverError(it))
                                 } ?: _dataBuy.postValue(HomeState.UnknownError)
                             }
@@ -297,7 +297,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                             }
 
                             is BaseError.ServerError -> {
-                                (login.error as BaseError.ServerError).responseBody?.let {
+                                login.error.responseBody?.let {
                                     _dataBuy.postValue(HomeState.SeverError(it))
                                 } ?: _dataBuy.postValue(HomeState.UnknownError)
                             }
@@ -332,8 +332,8 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                                     // This writes into the same subScriptionMatchesPoint as
                                     // getSubScriptionMatchPoint, so mSubScriptionMatchesPoint
                                     // holds whichever of the two requests finished last.
-                                    subScriptionMatchesPoint.postValue(login.data.data as SubScriptionsMatchesPointModel?)
-                                    HomeState.LoginSuccess(it as SubScriptionsMatchesPointModel)
+                                    subScriptionMatchesPoint.postValue(login.data.data)
+                                    HomeState.LoginSuccess(it)
                                 } ?: HomeState.UnknownError
                             )
                         } else {
@@ -354,7 +354,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                             }
 
                             is BaseError.ServerError -> {
-                                (login.error as BaseError.ServerError).responseBody?.let {
+                                login.error.responseBody?.let {
                                     _dataBuy.postValue(HomeState.SeverError(it))
                                 } ?: _dataBuy.postValue(HomeState.UnknownError)
                             }
@@ -411,7 +411,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                             }
 
                             is BaseError.ServerError -> {
-                                (login.error as BaseError.ServerError).responseBody?.let {
+                                login.error.responseBody?.let {
                                     _dataBuy.postValue(HomeState.SeverError(it))
                                 } ?: _dataBuy.postValue(HomeState.UnknownError)
                             }
@@ -478,7 +478,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                             }
 
                             is BaseError.ServerError -> {
-                                (login.error as BaseError.ServerError).responseBody?.let {
+                                login.error.responseBody?.let {
                                     _dataBuy.postValue(HomeState.SeverError(it))
                                 } ?: _dataBuy.postValue(HomeState.UnknownError)
                             }
@@ -533,7 +533,7 @@ class SubScriptionListViewModel @Inject constructor(val repository: Repository) 
                             }
 
                             is BaseError.ServerError -> {
-                                (login.error as BaseError.ServerError).responseBody?.let {
+                                login.error.responseBody?.let {
                                     _dataBuy.postValue(HomeState.SeverError(it))
                                 } ?: _dataBuy.postValue(HomeState.UnknownError)
                             }
