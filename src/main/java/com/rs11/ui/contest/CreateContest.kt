@@ -245,8 +245,7 @@ class CreateContest : Hilt_CreateContest<ActivityCreateContestBinding>() {
 
                                 }
 
-                                val token1 = token
-                                token1?.let {
+                                token?.let {
                                     createContestViewModel.getContestPrizeBreakUp(
                                         binding.edSize.text.toString(), it
                                     )

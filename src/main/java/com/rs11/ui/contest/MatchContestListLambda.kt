@@ -13,8 +13,7 @@ internal class MatchContestListLambda(private val contestFragment: ContestFragme
             contestFragment.binding.scView.setVisibility(View.GONE)
             contestFragment.hideProgressLoader()
         } else {
-            val socketResponse = matches
-            if (socketResponse.size != 0) {
+            if (matches.size != 0) {
                 contestFragment.binding.btnCon.setVisibility(View.VISIBLE)
                 contestFragment.binding.noData.setVisibility(View.GONE)
                 contestFragment.binding.scView.setVisibility(View.VISIBLE)
@@ -25,14 +24,14 @@ internal class MatchContestListLambda(private val contestFragment: ContestFragme
                     contestFragment.finalArrayList1?.clear()
                 }
                 // Flattens every match's contests into one list, keeping match order.
-                for (i in socketResponse.indices) {
-                    contestFragment.filterContests?.addAll(socketResponse.get(i).contests)
+                for (i in matches.indices) {
+                    contestFragment.filterContests?.addAll(matches.get(i).contests)
                     if (contestFragment.finalArrayList1 != null) {
-                        contestFragment.finalArrayList1?.addAll(socketResponse.get(i).contests)
+                        contestFragment.finalArrayList1?.addAll(matches.get(i).contests)
                     }
                 }
                 // The incoming list must be an ArrayList, or this cast throws.
-                contestFragment.matchContests = socketResponse as ArrayList<MatchContest>
+                contestFragment.matchContests = matches as ArrayList<MatchContest>
                 contestFragment.binding.conAll.setVisibility(View.GONE)
                 contestFragment.binding.rvContestList.setVisibility(View.GONE)
                 contestFragment.binding.rvMegaContestList.setVisibility(View.VISIBLE)

@@ -38,8 +38,7 @@ class MyContestsFragment : Hilt_MyContestsFragment<FragmentMyContestBinding>() {
     var joinContest: String = "0"
 
     override fun getInjectedViewBinding(): FragmentMyContestBinding {
-      val binding = FragmentMyContestBinding.inflate(layoutInflater)
-        return binding
+        return FragmentMyContestBinding.inflate(layoutInflater)
     }
 
     override fun initUI() {

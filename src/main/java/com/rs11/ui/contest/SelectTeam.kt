@@ -366,8 +366,7 @@ class SelectTeam :
         binding.rvMegaContestList.adapter=mAdapter
         binding.rvAlreadyMegaContestList.adapter=playerAlreadySelectTeamListAdapter
         joinContestDialog = JoinContestDialog()
-        val fm = supportFragmentManager
-        disputemanager = fm
+        disputemanager = supportFragmentManager
         // On "ok", a screen opened from "CC" goes to CreateContest, and any other screen reopens
         // ContestList with "MC" and the back stack cleared. Every answer dismisses the dialog.
         joinContestDialog!!.mEventListener = object : JoinContestDialog.EventListener {

@@ -8,7 +8,6 @@ internal class CreateFootballTeamFactoryProducer(private val activity: Component
     @Override
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's own default factory.
-        val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -8,7 +8,6 @@ internal class CreateFootballTeamStoreProducer(private val activity: ComponentAc
     @Override
     override fun invoke(): ViewModelStore {
         // The activity's store, so the ViewModel shares the activity's lifecycle.
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

@@ -11,8 +11,7 @@ import com.rs11.ui.createTeam.CreateTeam.Companion.wkList
 class CreateTeamSetUpViewModelObserverLambda(
     private val createTeam : CreateTeam
 ) : Function1<ArrayList<PlayerListModel>, Unit>{
-    override operator fun invoke(p1: ArrayList<PlayerListModel>) {
-        val teamPlayers = p1
+    override operator fun invoke(teamPlayers: ArrayList<PlayerListModel>) {
         // An empty result leaves the current role lists and screen untouched.
         if (teamPlayers.isNotEmpty()) {
 

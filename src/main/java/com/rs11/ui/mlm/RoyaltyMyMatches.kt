@@ -33,12 +33,11 @@ class RoyaltyMyMatches : Hilt_RoyaltyMyMatches<ActivityRoyaltyMyMatchesBinding>(
 
         }
         binding.rvRankList.adapter = mAdapter
-        val subId = subScriptionPlanId
         // Matches are only requested when a token is available
         token?.let {
             subScriptionListViewModel.getSubScriptionMyMatch(
                 it,
-                subId.toString()
+                subScriptionPlanId.toString()
             )
         }
         binding.imgBack.setOnClickListener {

@@ -40,11 +40,9 @@ class RoyaltyPlan : Hilt_RoyaltyPlan<ActivityRoyaltyPlanBinding>() {
         binding.rvRankList.adapter = mAdapter
 
 
-        val subScriptionPlanId = this.subScriptionPlanId
-        val mToken = token
         // The plan request is sent only when a token exists. Without one, no loader appears and
         // the views keep their layout defaults.
-        mToken?.let {
+        token?.let {
             subScriptionListViewModel.getSubScriptionPlan(
                 it,
                 subScriptionPlanId.toString(),

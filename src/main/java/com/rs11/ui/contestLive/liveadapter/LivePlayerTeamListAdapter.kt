@@ -145,7 +145,6 @@ class LivePlayerTeamListAdapter(
         } else {
             builder.append(playerName)
         }
-        val finalName = builder.toString()
-        return finalName
+        return builder.toString()
     }
 }
