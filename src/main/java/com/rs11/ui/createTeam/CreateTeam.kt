@@ -924,8 +924,8 @@ class CreateTeam : Hilt_CreateTeam<ActivityCreateTeamBinding>(), View.OnClickLis
                 // Lists with fewer than two players are skipped. In larger lists, a player with a
                 // null player_record throws here.
                 if (wkList.isNotEmpty() && wkList.size > 1) {
-                    wkList.sortBy { p1 ->
-                        selectorCredits(p1.player_record!!)
+                    wkList.sortBy { player ->
+                        selectorCredits(player.player_record!!)
                     }
                 }
 

@@ -111,8 +111,8 @@ class VerifyAccount : View.OnClickListener,
 
 
     private fun setUpWalletObserver() {
-        changeNameTeamViewModel.dataFantasy.observe(this) { aLong ->
-            when (aLong) {
+        changeNameTeamViewModel.dataFantasy.observe(this) { response ->
+            when (response) {
                 is HomeState.Loading -> {
                     showProgressLoader()
                 }
@@ -204,7 +204,7 @@ class VerifyAccount : View.OnClickListener,
                     hideProgressLoader()
                     showSankbarString(
                         binding.tvTitle,
-                        aLong.message
+                        response.message
                     )
                 }
             }
