@@ -136,11 +136,7 @@ class CreateTeamJourneyTest {
     @Test
     fun aUserSelectsASavedTeamAndJoinsAFreeContest() {
         val user = signIn("9000001004")
-        saveTeam(user)
-        val contests = Robolectric.buildActivity(ContestList::class.java, contestListIntent(user)).setup().get()
-        tapEntry(fragment<ContestFragment>(contests), "Practice Contest")
-        val select = Robolectric.buildActivity(SelectTeam::class.java, next(contests, SelectTeam::class.java)).setup().get()
-        waitUntil { (select.binding.rvMegaContestList.adapter?.itemCount ?: 0) == 1 }
+        val select = selectTeamWithASavedTeam(user, "Practice Contest")
         screenshot(select, "SelectTeam")
         row(select.binding.rvMegaContestList, 0).findViewById<View>(R.id.con_main).performClick()
         select.binding.btnJoinContest.performClick()
@@ -157,11 +153,7 @@ class CreateTeamJourneyTest {
     @Test
     fun editingASavedTeamPreSelectsItsPlayersAndSavesTheNewCaptain() {
         val user = signIn("9000001005")
-        saveTeam(user)
-        val contests = Robolectric.buildActivity(ContestList::class.java, contestListIntent(user)).setup().get()
-        tapEntry(fragment<ContestFragment>(contests), "Practice Contest")
-        val select = Robolectric.buildActivity(SelectTeam::class.java, next(contests, SelectTeam::class.java)).setup().get()
-        waitUntil { (select.binding.rvMegaContestList.adapter?.itemCount ?: 0) == 1 }
+        val select = selectTeamWithASavedTeam(user, "Practice Contest")
         row(select.binding.rvMegaContestList, 0).findViewById<View>(R.id.img_edit).performClick()
 
         val create = createTeam(next(select, CreateTeam::class.java))
@@ -184,11 +176,7 @@ class CreateTeamJourneyTest {
     @Test
     fun joiningAsksForATeamAndForCashWhenTheWalletIsShortThenJoinsOnceCashIsAdded() {
         val user = signIn("9000001006")
-        saveTeam(user)
-        val contests = Robolectric.buildActivity(ContestList::class.java, contestListIntent(user)).setup().get()
-        tapEntry(fragment<ContestFragment>(contests), "Mega Contest")
-        val select = Robolectric.buildActivity(SelectTeam::class.java, next(contests, SelectTeam::class.java)).setup().get()
-        waitUntil { (select.binding.rvMegaContestList.adapter?.itemCount ?: 0) == 1 }
+        val select = selectTeamWithASavedTeam(user, "Mega Contest")
         assertEquals("Please select your team", tapForSnackbar(select, select.binding.btnJoinContest))
 
         row(select.binding.rvMegaContestList, 0).findViewById<View>(R.id.tv_team_select).performClick()
@@ -217,11 +205,7 @@ class CreateTeamJourneyTest {
         Locale.setDefault(Locale.GERMANY)
         try {
             val user = signIn("9000001007")
-            saveTeam(user)
-            val contests = Robolectric.buildActivity(ContestList::class.java, contestListIntent(user)).setup().get()
-            tapEntry(fragment<ContestFragment>(contests), "Mega Contest")
-            val select = Robolectric.buildActivity(SelectTeam::class.java, next(contests, SelectTeam::class.java)).setup().get()
-            waitUntil { (select.binding.rvMegaContestList.adapter?.itemCount ?: 0) == 1 }
+            val select = selectTeamWithASavedTeam(user, "Mega Contest")
             row(select.binding.rvMegaContestList, 0).findViewById<View>(R.id.tv_team_select).performClick()
             select.binding.btnJoinContest.performClick()
             val dialog = fragment<JoinContestDialog>(select)
@@ -286,6 +270,16 @@ class CreateTeamJourneyTest {
     }
 
     /** Taps the entry-fee button of the first contest of [category] in the contests tab. */
+    /** SelectTeam for the match's contest of [category], listing the one team saved for [user]. */
+    private fun selectTeamWithASavedTeam(user: String, category: String): SelectTeam {
+        saveTeam(user)
+        val contests = Robolectric.buildActivity(ContestList::class.java, contestListIntent(user)).setup().get()
+        tapEntry(fragment<ContestFragment>(contests), category)
+        val select = Robolectric.buildActivity(SelectTeam::class.java, next(contests, SelectTeam::class.java)).setup().get()
+        waitUntil { (select.binding.rvMegaContestList.adapter?.itemCount ?: 0) == 1 }
+        return select
+    }
+
     private fun tapEntry(contests: ContestFragment, category: String) {
         val rv = contests.binding.rvMegaContestList
         waitUntil { (rv.adapter?.itemCount ?: 0) > 0 }
