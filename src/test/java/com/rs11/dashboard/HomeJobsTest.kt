@@ -234,6 +234,22 @@ class HomeJobsTest {
     }
 
     @Test
+    fun myMatchesReCreatedOnTheCompletedTabRefreshesItOnAModeChange() {
+        HomeFragment.sportID = "1"
+        signIn("9000005008")
+        val screen = Robolectric.buildActivity(Home::class.java).setup()
+        screen.get().binding.bottomNavigationView.selectedItemId = R.id.my_matches_fragment
+        waitFor { current(screen.get()) is MyMatchesFragment }
+        tab<CompletedFragment>(current(screen.get()) as MyMatchesFragment, 2)
+        // A rotation; the pager keeps only the page it shows once its restore grace period ends.
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        val myMatches = current(screen.get()) as MyMatchesFragment
+        myMatches.binding.btn2ndInning.performClick()
+        assertEquals("2", MyMatchesFragment.contestModeLive)
+    }
+
+    @Test
     fun myWinningShowsTheUsersContestFigures() {
         HomeFragment.sportID = "1"
         val id = signIn("9000005007")

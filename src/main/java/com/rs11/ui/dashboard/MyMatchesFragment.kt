@@ -93,26 +93,26 @@ class MyMatchesFragment : Hilt_MyMatchesFragment<FragmentMyMatchesBinding>() {
             binding.btnClassic.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
             binding.btn2ndInning.setTextColor(ContextCompat.getColor(requireActivity(), R.color.greyish))
 
-            // Each branch relies on childFragmentManager listing the pager's fragments in page
-            // order, because the cast takes the fragment at the index of the current item; any
-            // other child fragment at that index would make the cast throw.
+            // Each branch finds the current page by the tag the pager's adapter gives it, "f" and
+            // the page index; the fragment manager's list is not in page order once the pages
+            // are restored after the screen is re-created.
             if (pos?.equals("0") == true) {
                 screen = ""
                 setCurrentItemSmoothly(binding.viewPager,0)
                 val currentFragment: Fragment =
-                    childFragmentManager.fragments[(binding.viewPager.currentItem)]
+                    childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")!!
                 (currentFragment as UpcomingFragment).refresh()
             } else if (pos?.equals("1") == true) {
                 screen = "LIVE"
                 setCurrentItemSmoothly(binding.viewPager,1)
                 val currentFragment: Fragment =
-                    childFragmentManager.fragments[(binding.viewPager.currentItem)]
+                    childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")!!
                 (currentFragment as LiveFragment).refresh()
             } else if (pos?.equals("2") == true) {
                 screen = "COMPLETED"
                 setCurrentItemSmoothly(binding.viewPager,2)
                 val currentFragment: Fragment =
-                    childFragmentManager.fragments[(binding.viewPager.currentItem)]
+                    childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")!!
                 (currentFragment as CompletedFragment).refresh()
             }
         }
@@ -127,19 +127,19 @@ class MyMatchesFragment : Hilt_MyMatchesFragment<FragmentMyMatchesBinding>() {
                 screen = ""
                 setCurrentItemSmoothly(binding.viewPager,0)
                 val currentFragment: Fragment =
-                    childFragmentManager.fragments[(binding.viewPager.currentItem)]
+                    childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")!!
 
                 (currentFragment as UpcomingFragment).refresh()
             } else if (pos?.equals("1") == true) {
                 screen = "LIVE"
                 setCurrentItemSmoothly(binding.viewPager,1)
                 val currentFragment: Fragment =
-                    childFragmentManager.fragments[(binding.viewPager.currentItem)]
+                    childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")!!
                 (currentFragment as LiveFragment).refresh()
             } else if (pos?.equals("2") == true) {
                 screen = "COMPLETED"
                 setCurrentItemSmoothly(binding.viewPager,2)
-                val currentFragment: Fragment = childFragmentManager.fragments[(binding.viewPager.currentItem)]
+                val currentFragment: Fragment = childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")!!
                 (currentFragment as CompletedFragment).refresh()
             }
         }
@@ -157,20 +157,20 @@ class MyMatchesFragment : Hilt_MyMatchesFragment<FragmentMyMatchesBinding>() {
                 screen = ""
                 setCurrentItemSmoothly(binding.viewPager,0)
                 val currentFragment: Fragment =
-                    childFragmentManager.fragments[(binding.viewPager.currentItem)]
+                    childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")!!
 
                 (currentFragment as UpcomingFragment).refresh()
             } else if (pos?.equals("1") == true) {
                 screen = "LIVE"
                 setCurrentItemSmoothly(binding.viewPager,1)
                 val currentFragment: Fragment =
-                    childFragmentManager.fragments[(binding.viewPager.currentItem)]
+                    childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")!!
                 (currentFragment as LiveFragment).refresh()
             } else if (pos?.equals("2") == true) {
                 screen = "COMPLETED"
                 setCurrentItemSmoothly(binding.viewPager,2)
                 val currentFragment: Fragment =
-                    childFragmentManager.fragments[(binding.viewPager.currentItem)]
+                    childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")!!
                 (currentFragment as CompletedFragment).refresh()
             }
         }
@@ -186,20 +186,20 @@ class MyMatchesFragment : Hilt_MyMatchesFragment<FragmentMyMatchesBinding>() {
                 screen = ""
                 setCurrentItemSmoothly(binding.viewPager,0)
                 val currentFragment: Fragment =
-                    childFragmentManager.fragments[(binding.viewPager.currentItem)]
+                    childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")!!
                 (currentFragment as UpcomingFragment).refresh()
             } else if (pos?.equals("1") == true) {
                 screen = "LIVE"
                 setCurrentItemSmoothly(binding.viewPager,1)
                 val currentFragment: Fragment =
-                    childFragmentManager.fragments[(binding.viewPager.currentItem)]
+                    childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")!!
 
                 (currentFragment as LiveFragment).refresh()
             } else if (pos?.equals("2") == true) {
                 screen = "COMPLETED"
                 setCurrentItemSmoothly(binding.viewPager,2)
                 val currentFragment: Fragment =
-                    childFragmentManager.fragments[(binding.viewPager.currentItem)]
+                    childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")!!
                 (currentFragment as CompletedFragment).refresh()
             }
         }
@@ -222,19 +222,19 @@ class MyMatchesFragment : Hilt_MyMatchesFragment<FragmentMyMatchesBinding>() {
                     screen = ""
                     setCurrentItemSmoothly(binding.viewPager,0)
                     val currentFragment: Fragment =
-                        childFragmentManager.fragments[(binding.viewPager.currentItem)]
+                        childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")!!
                     (currentFragment as UpcomingFragment).refresh()
                 } else if (pos?.equals("1") == true) {
                     screen = "LIVE"
                     setCurrentItemSmoothly(binding.viewPager,1)
                     val currentFragment: Fragment =
-                        childFragmentManager.fragments[(binding.viewPager.currentItem)]
+                        childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")!!
                     (currentFragment as LiveFragment).refresh()
                 } else if (pos?.equals("2") == true) {
                     screen = "COMPLETED"
                     setCurrentItemSmoothly(binding.viewPager,2)
                     val currentFragment: Fragment =
-                        childFragmentManager.fragments[(binding.viewPager.currentItem)]
+                        childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")!!
                     (currentFragment as CompletedFragment).refresh()
                 }
                 // The spinner is cleared on both the normal and the exception path, so a refresh
