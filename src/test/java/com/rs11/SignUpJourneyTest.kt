@@ -31,11 +31,16 @@ class SignUpJourneyTest {
     fun aNewUserSignsUpVerifiesCompletesTheProfileAndSeesTheMatches() {
         Backend.use()
 
-        val signUp = Robolectric.buildActivity(SignUp::class.java).setup().get()
+        val signUpScreen = Robolectric.buildActivity(SignUp::class.java).setup()
+        val signUp = signUpScreen.get()
         signUp.binding.edEmailPhone.setText(phone)
         signUp.binding.tvTermCondition.performClick()
         signUp.binding.btnGetOtp.performClick()
         val toOtp = next(signUp, OtpActivity::class.java)
+        // Sign-up re-created (a rotation) after its success opens no second OTP screen.
+        signUpScreen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(signUpScreen.get()).nextStartedActivity)
 
         val otpScreen = Robolectric.buildActivity(OtpActivity::class.java, toOtp).setup().get()
         val otp = Backend.otp(phone)

@@ -28,6 +28,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
 
     lateinit var progress: Dialog
     val loginViewModel: LoginViewModel by viewModels()
+    private var handledLogin: LoginState? = null
 
     override fun getInjectViewBinding(): ActivityLoginBinding {
         return ActivityLoginBinding.inflate(layoutInflater)
@@ -37,6 +38,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
         // The dialog must exist before observing, because a state kept by the view model can be
         // redelivered at once and the handlers call progress.
         progress = showProgress1(this)
+        handledLogin = loginViewModel.data.value
         setUpViewModelObserver()
 
         //get Otp
@@ -70,7 +72,9 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                     progress.show()
                 }
                 is LoginState.LoginSuccess -> {
-                    lifecycleScope.async(Dispatchers.IO) {
+                    // A success already handled before the screen was recreated opens no OTP
+                    // screen again.
+                    if (response !== handledLogin) lifecycleScope.async(Dispatchers.IO) {
                         // Marks the flow as Login before OtpActivity starts.
                         screen_type = "Login"
                         launchActivity(this@LoginActivity,OtpActivity::class.java)

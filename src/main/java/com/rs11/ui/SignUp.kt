@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SignUp : Hilt_SignUp<ActivitySignUpBinding>() {
     lateinit var progress: Dialog
     val signUpViewModel: SignUpViewModel by viewModels()
+    private var handledSignUp: LoginState? = null
     var check: Boolean = false
     override fun getInjectViewBinding(): ActivitySignUpBinding {
         return ActivitySignUpBinding.inflate(layoutInflater)
@@ -31,6 +32,7 @@ class SignUp : Hilt_SignUp<ActivitySignUpBinding>() {
         // Must be created before the observer is registered, because a Loading state calls show()
         // on this lateinit field.
         progress = showProgress1(this)
+        handledSignUp = signUpViewModel.data.value
 
         setUpViewModelObserver()
         // Mirrors the checkbox. The view model refuses to send the request while this is false.
@@ -119,6 +121,9 @@ class SignUp : Hilt_SignUp<ActivitySignUpBinding>() {
                         progress.show()
                     } else if (it is LoginState.LoginSuccess) {
                         progress.dismiss()
+                        // A success already handled before the screen was recreated opens no
+                        // OTP screen again.
+                        if (it === handledSignUp) return@Observer
                         LoginActivity.screen_type = "SignUp"
                         // Read the number before the fields are cleared below. It and screen_type
                         // reach OtpActivity through static fields on LoginActivity, not through

@@ -87,13 +87,18 @@ class HomeJobsTest {
         val session = SessionManager(RuntimeEnvironment.getApplication())
         session.setString("user_id", "")
 
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val loginScreen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = loginScreen.get()
         login.binding.edEmailPhone.setText(phone)
         val sent = otpsSent(phone)
         login.binding.btnGetotp.performClick()
         val otpScreen = Robolectric.buildActivity(OtpActivity::class.java, next(login, OtpActivity::class.java)).setup().get()
         waitFor { otpsSent(phone) > sent }
         assertTrue(otpScreen.binding.tvNumber.text.startsWith("+91 "))
+        // Login re-created (a rotation) after its success opens no second OTP screen.
+        loginScreen.recreate()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        assertEquals(null, shadowOf(loginScreen.get()).nextStartedActivity)
         screenshot(otpScreen, "otp_login")
         typeOtp(otpScreen, Backend.otp(phone))
         otpScreen.binding.btnGetotp.performClick()
